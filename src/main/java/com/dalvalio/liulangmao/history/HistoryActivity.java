@@ -1,0 +1,95 @@
+package com.dalvalio.liulangmao.history;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.NoSuchElementException;
+
+import unnamed.BaseActivity;
+import unnamed.ByteArrayUtils;
+import unnamed.ComposeHost;
+import unnamed.ComposeUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.ExitingState;
+import unnamed.FeatureFlags;
+import unnamed.HistoryActivityCompanion;
+import unnamed.HistoryContent;
+import unnamed.HistoryExitCoroutine;
+import unnamed.KotlinExtensions;
+import unnamed.LazyDependency;
+import unnamed.LazyInitializer;
+import unnamed.LazyThreadMode;
+import unnamed.StringBuilderExtensions;
+import unnamed.StringUtils;
+
+@StabilityInferred(parameters = 0)
+public final class HistoryActivity extends BaseActivity {
+
+    public static final HistoryActivityCompanion Companion = new HistoryActivityCompanion();
+    public final ExitingState exiting = ComposeUtils.mutableStateOf(Boolean.FALSE);
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent ev) {
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+        int keyCode = ev.getKeyCode();
+        int matched = 0;
+        boolean fallback = true;
+        Boolean handled = null;
+        // Back key release: flag the screen as exiting and hand off to a coroutine.
+        if (keyCode == 4 && ev.getAction() == 1 && !isFinishing()) {
+            this.exiting.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(FeatureFlags.lifecycleScope(this), null, 0, new HistoryExitCoroutine(this, null), 3);
+            return true;
+        }
+        String TAG_KEY = ByteArrayUtils.decode(new byte[]{},
+                new byte[]{});
+        try {
+            handled = super.dispatchKeyEvent(ev);
+        } catch (IllegalStateException e) {
+            // Known crashes from the focus subsystem are swallowed; anything else is rethrown.
+            String message = e.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            if (!StringUtils.contains(message,
+                    ByteArrayUtils.decode(new byte[]{},
+                    new byte[]{}), false) && !StringUtils.contains(message,
+                    ByteArrayUtils.decode(new byte[]{},
+                    new byte[]{}), false)) {
+                StackTraceElement[] stackTrace = e.getStackTrace();
+                ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+                for (StackTraceElement element : stackTrace) {
+                    String className = element.getClassName();
+                    ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+                    if (StringUtils.contains(className,
+                            ByteArrayUtils.decode(new byte[]{},
+                            new byte[]{}), false)) {
+                        matched = 1;
+                        break;
+                    }
+                }
+                if (matched == 0) {
+                    throw e;
+                }
+            }
+            Log.w(TAG_KEY, "Swallowed focus subsystem crash: ".concat(message));
+        } catch (IndexOutOfBoundsException e) {
+            StringBuilderExtensions.logConcat("Swallowed IOOBE on input path: ", e.getMessage(), TAG_KEY);
+        } catch (NoSuchElementException e) {
+            StringBuilderExtensions.logConcat("Swallowed NoSuchElement on input path: ", e.getMessage(), TAG_KEY);
+        }
+        return handled != null ? handled.booleanValue() : fallback;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComposeUtils.setDecorFitsSystemWindows(getWindow(), false);
+        LazyDependency historyDelegate = KotlinExtensions.lazy(LazyThreadMode.NONE, new LazyInitializer(this, null, 4));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-432678416, true, new HistoryContent(this, historyDelegate, 1)));
+    }
+}

@@ -1,0 +1,104 @@
+package com.dalvalio.liulangmao.search;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.NoSuchElementException;
+
+import unnamed.ActivityLazyInitializer;
+import unnamed.BaseActivity;
+import unnamed.ByteArrayUtils;
+import unnamed.ComposeHost;
+import unnamed.CoroutineLauncher;
+import unnamed.ExitRequestCoroutine;
+import unnamed.KeywordHolder;
+import unnamed.KotlinExtensions;
+import unnamed.LazyDependency;
+import unnamed.LazyThreadMode;
+import unnamed.LifecycleExtensions;
+import unnamed.ObservableValue;
+import unnamed.SearchActivityCompanion;
+import unnamed.SearchActivityContent;
+import unnamed.StateExtensions;
+import unnamed.StringBuilderExtensions;
+import unnamed.StringUtils;
+
+@StabilityInferred(parameters = 0)
+public final class SearchActivity extends BaseActivity {
+    public static final SearchActivityCompanion Companion = new SearchActivityCompanion();
+    public final ObservableValue exitRequested = StateExtensions.mutableStateOf(Boolean.FALSE);
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+        int keyCode = event.getKeyCode();
+        int matched = 0;
+        boolean handled = true;
+        Boolean result = null;
+        // 返回键抬起时标记退出并启动退场协程
+        if (keyCode == 4 && event.getAction() == 1 && !isFinishing()) {
+            this.exitRequested.setValue(Boolean.TRUE);
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
+            return true;
+        }
+        String tag = ByteArrayUtils.decode(new byte[]{},
+                new byte[]{});
+        try {
+            result = super.dispatchKeyEvent(event);
+        } catch (IllegalStateException e) {
+            String message = e.getMessage();
+            if (message == null) {
+                message = "";
+            }
+            // 仅吞掉已知的焦点相关异常，其余照常抛出
+            if (!StringUtils.contains(message,
+                    ByteArrayUtils.decode(new byte[]{},
+                    new byte[]{}), false) && !StringUtils.contains(message,
+                    ByteArrayUtils.decode(new byte[]{},
+                    new byte[]{}), false)) {
+                StackTraceElement[] stackTrace = e.getStackTrace();
+                ByteArrayUtils.decode(new byte[]{},
+                        new byte[]{});
+                for (StackTraceElement element : stackTrace) {
+                    String className = element.getClassName();
+                    ByteArrayUtils.decode(new byte[]{},
+                            new byte[]{});
+                    if (StringUtils.contains(className,
+                            ByteArrayUtils.decode(new byte[]{}, new byte[]{}), false)) {
+                        matched = 1;
+                        break;
+                    }
+                }
+                if (matched == 0) {
+                    throw e;
+                }
+            }
+            Log.w(tag, "Swallowed focus subsystem crash: ".concat(message));
+        } catch (IndexOutOfBoundsException e) {
+            StringBuilderExtensions.warnConcat("Swallowed IOOBE on input path: ", e.getMessage(), tag);
+        } catch (NoSuchElementException e) {
+            StringBuilderExtensions.warnConcat("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
+        }
+        return result != null ? result.booleanValue() : handled;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        StateExtensions.setDecorFitsSystemWindows(getWindow(), false);
+        String stringExtra = getIntent()
+                .getStringExtra(ByteArrayUtils.decode(new byte[]{},
+                new byte[]{}));
+        if ((stringExtra == null || StringUtils.isBlank(stringExtra) ? 1 : 0) != 0) {
+            finish();
+            return;
+        }
+        KeywordHolder keywordHolder = new KeywordHolder(stringExtra, 1);
+        LazyDependency viewModelLazy = KotlinExtensions.lazy(LazyThreadMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-830673526, true, new SearchActivityContent(this, viewModelLazy, 1)));
+    }
+}

@@ -1,0 +1,44 @@
+package com.dalvalio.liulangmao.search;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dalvalio.liulangmao.repo.AnimationSource;
+
+import unnamed.BaseViewModel;
+import unnamed.ByteArrayUtils;
+import unnamed.CachedPagingFlow;
+import unnamed.Pager;
+import unnamed.PagingConfig;
+import unnamed.PagingExtensions;
+import unnamed.PagingSourceFunction;
+import unnamed.SearchPagingFactory;
+import unnamed.SearchRepository;
+import unnamed.StateExtensions;
+
+@StabilityInferred(parameters = 0)
+public final class SearchResultViewModel extends BaseViewModel {
+    public final String keyword;
+    public final SearchRepository repository;
+    public volatile String sourceKey;
+    public final CachedPagingFlow pagingData;
+
+    public SearchResultViewModel(String keyword, SearchRepository repository, String sourceKey) {
+        super();
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+        ByteArrayUtils.decode(new byte[]{},
+                new byte[]{});
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+        this.keyword = keyword;
+        this.repository = repository;
+        this.sourceKey = sourceKey;
+        AnimationSource source;
+        // 分页大小取自来源配置，找不到来源时默认 20
+        PagingConfig config = new PagingConfig((source = repository.findSource(this.sourceKey)) != null ? source.getPageSize() : 20, 0, 0, 62);
+        SearchPagingFactory factory = new SearchPagingFactory(this, 15);
+        pagingData = PagingExtensions.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, StateExtensions.viewModelScope(this));
+    }
+
+    public final String getResolvedAnimation() {
+        return repository.resolveAnimation(sourceKey);
+    }
+}

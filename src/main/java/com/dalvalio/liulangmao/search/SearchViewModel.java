@@ -1,0 +1,37 @@
+package com.dalvalio.liulangmao.search;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import com.dalvalio.liulangmao.room.SearchHistoryDao;
+
+import unnamed.BaseViewModel;
+import unnamed.ByteArrayUtils;
+import unnamed.DefaultValues;
+import unnamed.Pager;
+import unnamed.PagingConfig;
+import unnamed.PagingSourceFunction;
+import unnamed.RecentSearchesState;
+import unnamed.SearchPagingFactory;
+import unnamed.SharingPolicy;
+import unnamed.StateExtensions;
+
+@StabilityInferred(parameters = 0)
+public final class SearchViewModel extends BaseViewModel {
+    public final SearchHistoryDao historyDao;
+    public final String keyword;
+    public final RecentSearchesState recentSearches;
+
+    public SearchViewModel(SearchHistoryDao historyDao, String keyword) {
+        super();
+        ByteArrayUtils.decode(new byte[]{},
+                new byte[]{});
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+        this.historyDao = historyDao;
+        this.keyword = keyword;
+        PagingConfig config = new PagingConfig(10, 0, 0, 62);
+        SearchPagingFactory factory = new SearchPagingFactory(this, 16);
+        new Pager(new PagingSourceFunction(factory, null), null, config);
+        // 最近 50 条搜索记录，无订阅者 5 秒后停止收集
+        recentSearches = StateExtensions.stateIn(historyDao.queryRecent(50), StateExtensions.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), DefaultValues.EMPTY_LIST);
+    }
+}

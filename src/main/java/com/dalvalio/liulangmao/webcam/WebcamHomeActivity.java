@@ -1,0 +1,89 @@
+package com.dalvalio.liulangmao.webcam;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.StabilityInferred;
+
+import java.util.NoSuchElementException;
+
+import unnamed.StringBuilderExtensions;
+import unnamed.BaseActivity;
+import unnamed.ComposeActivityContent;
+import unnamed.TextMatching;
+import unnamed.CommonHelpers;
+import unnamed.WebcamHomeActivityCompanion;
+import unnamed.KotlinExtensions;
+import unnamed.WebcamHomeContent;
+import unnamed.Toasts;
+import unnamed.ScopedInitializer;
+import unnamed.LazyThreadMode;
+import unnamed.LazyDependency;
+
+@StabilityInferred(parameters = 0)
+public final class WebcamHomeActivity extends BaseActivity {
+    public long lastBackPressTime;
+    public static final WebcamHomeActivityCompanion Companion;
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        // Back or Escape must be pressed twice within two seconds to leave
+        if (event.getAction() == 0 && ((event.getKeyCode() == 4 || event.getKeyCode() == 111))) {
+            long l2 = System.currentTimeMillis();
+            if (l2 - this.lastBackPressTime < 2000L) {
+                return super.dispatchKeyEvent(event);
+            }
+            this.lastBackPressTime = l2;
+            Toasts.show("再按一次返回主页", false);
+            return true;
+        }
+        Boolean handled;
+        try {
+            handled = super.dispatchKeyEvent(event);
+        }
+        catch (IllegalStateException illegalStateException) {
+            // Known Compose focus crashes are swallowed, anything else is rethrown
+            String message2 = illegalStateException.getMessage();
+            if (message2 == null) {
+                message2 = "";
+            }
+            if (!TextMatching.contains(message2, "unattached node", false)
+                    && !TextMatching.contains(message2, "FocusRequester is not initialized", false)) {
+                boolean fromBeyondBounds = false;
+                for (StackTraceElement element : illegalStateException.getStackTrace()) {
+                    if (TextMatching.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
+                        fromBeyondBounds = true;
+                        break;
+                    }
+                }
+                if (!fromBeyondBounds) throw illegalStateException;
+            }
+            Log.w("WebcamHomeActivity", "Swallowed focus subsystem crash: ".concat(message2));
+            handled = null;
+        }
+        catch (IndexOutOfBoundsException indexOutOfBoundsException) {
+            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", indexOutOfBoundsException.getMessage(), "WebcamHomeActivity");
+            handled = null;
+        }
+        catch (NoSuchElementException noSuchElementException) {
+            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", noSuchElementException.getMessage(), "WebcamHomeActivity");
+            handled = null;
+        }
+        if (handled == null) return true;
+        return handled;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        CommonHelpers.setDecorFitsSystemWindows(this.getWindow(), false);
+        LazyDependency repository = KotlinExtensions.lazy(LazyThreadMode.NONE, new ScopedInitializer(this, null, 11));
+        ComposeActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(repository, this, 2)));
+    }
+
+    static {
+        Companion = new WebcamHomeActivityCompanion();
+    }
+}
