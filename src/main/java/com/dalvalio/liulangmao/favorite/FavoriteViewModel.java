@@ -7,25 +7,25 @@ import com.dalvalio.liulangmao.room.FavoriteDao;
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
 import unnamed.CacheService;
-import unnamed.CachedFlow;
-import unnamed.ComposeUtils;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.CommonHelpers;
 import unnamed.EntryMapper;
 import unnamed.FavoritesQuery;
 import unnamed.MappedFlow;
 import unnamed.PagingConfig;
-import unnamed.PagingSetup;
-import unnamed.PagingSourceLambda;
-import unnamed.Repository;
-import unnamed.ViewModelScope;
-import unnamed.WebViewDebugHelper;
+import unnamed.Pager;
+import unnamed.PagingSourceFunction;
+import unnamed.SearchRepository;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.paging.CachedPagingDataKt;
 
 @StabilityInferred(parameters = 0)
 public final class FavoriteViewModel extends BaseViewModel {
     public final FavoriteDao dao;
-    public final Repository repository;
+    public final SearchRepository repository;
     public final MappedFlow favorites;
 
-    public FavoriteViewModel(FavoriteDao dao, Repository repository, CacheService cache) {
+    public FavoriteViewModel(FavoriteDao dao, SearchRepository repository, CacheService cache) {
         super();
         ByteArrayUtils.decode(new byte[]{},
                 new byte[]{});
@@ -37,9 +37,9 @@ public final class FavoriteViewModel extends BaseViewModel {
         this.repository = repository;
         PagingConfig config = new PagingConfig(20, 0, 0, 62);
         FavoritesQuery query = new FavoritesQuery(this, 13);
-        PagingSetup pagingSetup = new PagingSetup(new PagingSourceLambda(query, null), null, config);
-        ViewModelScope scope = ComposeUtils.viewModelScope(this);
-        CachedFlow pagingData = WebViewDebugHelper.cacheIn(pagingSetup.flow, scope);
+        Pager pagingSetup = new Pager(new PagingSourceFunction(query, null), null, config);
+        CoroutineScope scope = CommonHelpers.viewModelScope(this);
+        Flow pagingData = CachedPagingDataKt.cachedIn(pagingSetup.flow, scope);
         EntryMapper mapper = new EntryMapper(this, null, 1);
         this.favorites = new MappedFlow(pagingData, cache.flow, mapper);
     }

@@ -12,17 +12,17 @@ import java.util.NoSuchElementException;
 import unnamed.BaseActivity;
 import unnamed.ByteArrayUtils;
 import unnamed.ComposeHost;
-import unnamed.ComposeUtils;
+import unnamed.CommonHelpers;
 import unnamed.CoroutineLauncher;
-import unnamed.ExitingState;
-import unnamed.FeatureFlags;
+import androidx.compose.runtime.MutableState;
+import unnamed.LifecycleExtensions;
 import unnamed.HistoryActivityCompanion;
 import unnamed.HistoryContent;
-import unnamed.HistoryExitCoroutine;
+import unnamed.ExitRequestCoroutine;
 import unnamed.KotlinExtensions;
-import unnamed.LazyDependency;
-import unnamed.LazyInitializer;
-import unnamed.LazyThreadMode;
+import kotlin.Lazy;
+import unnamed.ActivityLazyInitializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.StringBuilderExtensions;
 import unnamed.StringUtils;
 
@@ -30,7 +30,7 @@ import unnamed.StringUtils;
 public final class HistoryActivity extends BaseActivity {
 
     public static final HistoryActivityCompanion Companion = new HistoryActivityCompanion();
-    public final ExitingState exiting = ComposeUtils.mutableStateOf(Boolean.FALSE);
+    public final MutableState exiting = CommonHelpers.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent ev) {
@@ -42,7 +42,7 @@ public final class HistoryActivity extends BaseActivity {
         // Back key release: flag the screen as exiting and hand off to a coroutine.
         if (keyCode == 4 && ev.getAction() == 1 && !isFinishing()) {
             this.exiting.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(FeatureFlags.lifecycleScope(this), null, 0, new HistoryExitCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
             return true;
         }
         String TAG_KEY = ByteArrayUtils.decode(new byte[]{},
@@ -78,9 +78,9 @@ public final class HistoryActivity extends BaseActivity {
             }
             Log.w(TAG_KEY, "Swallowed focus subsystem crash: ".concat(message));
         } catch (IndexOutOfBoundsException e) {
-            StringBuilderExtensions.logConcat("Swallowed IOOBE on input path: ", e.getMessage(), TAG_KEY);
+            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", e.getMessage(), TAG_KEY);
         } catch (NoSuchElementException e) {
-            StringBuilderExtensions.logConcat("Swallowed NoSuchElement on input path: ", e.getMessage(), TAG_KEY);
+            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", e.getMessage(), TAG_KEY);
         }
         return handled != null ? handled.booleanValue() : fallback;
     }
@@ -88,8 +88,8 @@ public final class HistoryActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComposeUtils.setDecorFitsSystemWindows(getWindow(), false);
-        LazyDependency historyDelegate = KotlinExtensions.lazy(LazyThreadMode.NONE, new LazyInitializer(this, null, 4));
+        CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
+        Lazy historyDelegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 4));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-432678416, true, new HistoryContent(this, historyDelegate, 1)));
     }
 }

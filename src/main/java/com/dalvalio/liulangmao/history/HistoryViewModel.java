@@ -7,13 +7,13 @@ import com.dalvalio.liulangmao.room.VideoHistoryDao;
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
 import unnamed.CacheService;
-import unnamed.ComposeUtils;
+import unnamed.CommonHelpers;
 import unnamed.EntryMapper;
 import unnamed.HistoryViewModelCompanion;
 import unnamed.MappedFlow;
-import unnamed.RecentFlow;
-import unnamed.RecentState;
-import unnamed.Repository;
+import kotlinx.coroutines.flow.Flow;
+import unnamed.ReadOnlyFlow;
+import unnamed.SearchRepository;
 import unnamed.SharingPolicy;
 
 @StabilityInferred(parameters = 0)
@@ -21,10 +21,10 @@ public final class HistoryViewModel extends BaseViewModel {
 
     public static final HistoryViewModelCompanion Companion = new HistoryViewModelCompanion();
     public final VideoHistoryDao dao;
-    public final Repository repository;
-    public final RecentState recent;
+    public final SearchRepository repository;
+    public final ReadOnlyFlow recent;
 
-    public HistoryViewModel(VideoHistoryDao dao, Repository repository, CacheService cache) {
+    public HistoryViewModel(VideoHistoryDao dao, SearchRepository repository, CacheService cache) {
         super();
         ByteArrayUtils.decode(new byte[]{},
                 new byte[]{});
@@ -33,8 +33,8 @@ public final class HistoryViewModel extends BaseViewModel {
                 new byte[]{});
         this.dao = dao;
         this.repository = repository;
-        RecentFlow cacheAsFlow = dao.queryRecent(500);
+        Flow cacheAsFlow = dao.queryRecent(500);
         EntryMapper mapper = new EntryMapper(this, null, 2);
-        this.recent = ComposeUtils.stateIn(new MappedFlow(cacheAsFlow, cache.flow, mapper), ComposeUtils.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        this.recent = CommonHelpers.stateIn(new MappedFlow(cacheAsFlow, cache.flow, mapper), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
     }
 }

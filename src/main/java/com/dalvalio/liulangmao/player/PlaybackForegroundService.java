@@ -24,11 +24,11 @@ import unnamed.ForegroundServiceCompat;
 public final class PlaybackForegroundService extends Service {
 
     private static final String TAG =
-            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+            ByteArrayUtils.decode(new byte[]{}, new byte[]{});
 
     private static final int NOTIF_ID = 88101;
     private static final String CHANNEL_ID =
-            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+            ByteArrayUtils.decode(new byte[]{}, new byte[]{});
 
     public static final PlaybackServiceCompanion Companion = new PlaybackServiceCompanion();
     private static final AtomicInteger activeCount = new AtomicInteger(0);
@@ -45,16 +45,16 @@ public final class PlaybackForegroundService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager mgr =
                     (NotificationManager) getSystemService(
-                            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}));
+                            ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
             if (mgr.getNotificationChannel(CHANNEL_ID) == null) {
                 // 建通道
                 NotificationChannelHelper.initialize();
                 NotificationChannel ch = NotificationChannelHelper.create(
                         CHANNEL_ID,
-                        ByteArrayUtils.decodeString(new byte[]{}, new byte[]{})
+                        ByteArrayUtils.decode(new byte[]{}, new byte[]{})
                 );
                 ch.setDescription(
-                        ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}));
+                        ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
                 NotificationChannelHelper.configureBadge(ch);
                 NotificationChannelHelper.configureLockscreen(ch);
                 NotificationChannelHelper.configureSound(ch);
@@ -74,9 +74,9 @@ public final class PlaybackForegroundService extends Service {
         nb.notification.icon = R.mipmap.ic_launcher;
         nb.contentTitle = NotificationBuilder.toCharSequence(getString(R.string.app_name));
         nb.contentText = NotificationBuilder.toCharSequence(
-                ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}));
+                ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
         nb.priority = -1;
-        nb.category = ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+        nb.category = ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         nb.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nb.silent = true;
         nb.showWhen = false;
@@ -84,7 +84,7 @@ public final class PlaybackForegroundService extends Service {
         Notification noti = nb.build();
 
         // 显式启动前台
-        ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             ForegroundServiceCompat.startForegroundCompat(this, noti);
         } else {
@@ -98,7 +98,7 @@ public final class PlaybackForegroundService extends Service {
 
     @Override
     public void onDestroy() {
-        ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+        ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         super.onDestroy();
     }
 }

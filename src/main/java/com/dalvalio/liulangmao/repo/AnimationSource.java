@@ -4,18 +4,18 @@ import java.util.List;
 
 import unnamed.CategoryFilter;
 import unnamed.SourceCategory;
-import unnamed.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Contract every animation source implements. The methods taking a continuation are suspending
  * calls, which is why they return Object rather than a typed result.
  */
 public interface AnimationSource {
-    Object fetchDetailPage(String detailKey, SuspendContinuation continuation);
+    Object fetchDetailPage(String detailKey, Continuation continuation);
 
-    Object fetchHomePageData(SuspendContinuation continuation);
+    Object fetchHomePageData(Continuation continuation);
 
-    Object fetchVideoUrl(String detailKey, String episodeKey, SuspendContinuation continuation);
+    Object fetchVideoUrl(String detailKey, String episodeKey, Continuation continuation);
 
     SourceCategory getCategory();
 
@@ -27,11 +27,11 @@ public interface AnimationSource {
 
     boolean getSupportsUrlPrefetch();
 
-    Object getVideoCategories(SuspendContinuation continuation);
+    Object getVideoCategories(Continuation continuation);
 
-    Object queryByCategory(List<CategoryFilter> filters, int page, SuspendContinuation continuation);
+    Object queryByCategory(List<CategoryFilter> filters, int page, Continuation continuation);
 
-    Object searchAnimation(String keyword, int page, SuspendContinuation continuation);
+    Object searchAnimation(String keyword, int page, Continuation continuation);
 
     String searchUnsupportedReason();
 

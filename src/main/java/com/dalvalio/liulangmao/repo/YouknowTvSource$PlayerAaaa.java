@@ -70,6 +70,14 @@ public final class YouknowTvSource$PlayerAaaa {
         }
     }
 
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final int getEncrypt() {
+        return this.encrypt;
+    }
+
     public static final void writeSelf(YouknowTvSource$PlayerAaaa $this, CompositeEncoder self, SerialDescriptor serialDesc) {
         // An element is written only when the format asks for defaults or the value differs from
         // the constructor default. An empty url is therefore left out and read back as "", so

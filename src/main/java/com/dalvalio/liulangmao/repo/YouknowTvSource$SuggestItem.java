@@ -58,6 +58,10 @@ public final class YouknowTvSource$SuggestItem {
         }
     }
 
+    public final String getName() {
+        return this.name;
+    }
+
     public static final void writeSelf(YouknowTvSource$SuggestItem $this, CompositeEncoder self, SerialDescriptor serialDesc) {
         // Each check compares against the same default the constructor uses. An id of 0 or an
         // empty name is not written and comes back unchanged on read.

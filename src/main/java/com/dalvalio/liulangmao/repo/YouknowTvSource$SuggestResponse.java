@@ -20,7 +20,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import unnamed.KotlinExtensions;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Every element is optional. The defaults are code 0, page 1, pagecount and total null, and an
@@ -34,7 +34,7 @@ public final class YouknowTvSource$SuggestResponse {
      * Only index 4 (list) has a serializer here. The int elements are handled directly through
      * IntSerializer, so slots 0–3 stay null and must not be used.
      */
-    private static final KSerializer<Object>[] CHILD_SERIALIZERS = {null, null, null, null, new ArrayListSerializer(YouknowTvSource$SuggestItem.$serializer.INSTANCE)};
+    private static final KSerializer<Object>[] CHILD_SERIALIZERS = new KSerializer[]{null, null, null, null, new ArrayListSerializer(YouknowTvSource$SuggestItem.$serializer.INSTANCE)};
     private final int code;
     private final int page;
     private final Integer pagecount;
@@ -76,6 +76,10 @@ public final class YouknowTvSource$SuggestResponse {
         } else {
             this.list = list;
         }
+    }
+
+    public final List<YouknowTvSource$SuggestItem> getList() {
+        return this.list;
     }
 
     public static final KSerializer[] getChildSerializers() {

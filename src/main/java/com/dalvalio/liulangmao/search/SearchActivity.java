@@ -17,20 +17,20 @@ import unnamed.CoroutineLauncher;
 import unnamed.ExitRequestCoroutine;
 import unnamed.KeywordHolder;
 import unnamed.KotlinExtensions;
-import unnamed.LazyDependency;
-import unnamed.LazyThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
-import unnamed.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.SearchActivityCompanion;
 import unnamed.SearchActivityContent;
-import unnamed.StateExtensions;
+import unnamed.CommonHelpers;
 import unnamed.StringBuilderExtensions;
 import unnamed.StringUtils;
 
 @StabilityInferred(parameters = 0)
 public final class SearchActivity extends BaseActivity {
     public static final SearchActivityCompanion Companion = new SearchActivityCompanion();
-    public final ObservableValue exitRequested = StateExtensions.mutableStateOf(Boolean.FALSE);
+    public final MutableState exitRequested = CommonHelpers.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -79,9 +79,9 @@ public final class SearchActivity extends BaseActivity {
             }
             Log.w(tag, "Swallowed focus subsystem crash: ".concat(message));
         } catch (IndexOutOfBoundsException e) {
-            StringBuilderExtensions.warnConcat("Swallowed IOOBE on input path: ", e.getMessage(), tag);
+            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", e.getMessage(), tag);
         } catch (NoSuchElementException e) {
-            StringBuilderExtensions.warnConcat("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
+            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
         }
         return result != null ? result.booleanValue() : handled;
     }
@@ -89,7 +89,7 @@ public final class SearchActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StateExtensions.setDecorFitsSystemWindows(getWindow(), false);
+        CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
         String stringExtra = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
@@ -98,7 +98,7 @@ public final class SearchActivity extends BaseActivity {
             return;
         }
         KeywordHolder keywordHolder = new KeywordHolder(stringExtra, 1);
-        LazyDependency viewModelLazy = KotlinExtensions.lazy(LazyThreadMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
+        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-830673526, true, new SearchActivityContent(this, viewModelLazy, 1)));
     }
 }

@@ -14,23 +14,23 @@ import unnamed.BaseActivity;
 import unnamed.ByteArrayUtils;
 import unnamed.ComposeHost;
 import unnamed.CoroutineLauncher;
-import unnamed.ExitResultCoroutine;
+import unnamed.ExitRequestCoroutine;
 import unnamed.KeywordPair;
 import unnamed.KotlinExtensions;
-import unnamed.LazyDependency;
-import unnamed.LazyThreadMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
-import unnamed.ObservableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.SearchResultActivityCompanion;
 import unnamed.SearchResultContent;
-import unnamed.StateExtensions;
+import unnamed.CommonHelpers;
 import unnamed.StringBuilderExtensions;
 import unnamed.StringUtils;
 
 @StabilityInferred(parameters = 0)
 public final class SearchResultActivity extends BaseActivity {
     public static final SearchResultActivityCompanion Companion = new SearchResultActivityCompanion();
-    public final ObservableValue exitRequested = StateExtensions.mutableStateOf(Boolean.FALSE);
+    public final MutableState exitRequested = CommonHelpers.mutableStateOf(Boolean.FALSE);
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
@@ -42,7 +42,7 @@ public final class SearchResultActivity extends BaseActivity {
         // 返回键抬起时标记退出并启动退场协程
         if (keyCode == 4 && event.getAction() == 1 && !isFinishing()) {
             this.exitRequested.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitResultCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
             return true;
         }
         String tag = ByteArrayUtils.decode(new byte[]{}, new byte[]{});
@@ -79,9 +79,9 @@ public final class SearchResultActivity extends BaseActivity {
             }
             Log.w(tag, "Swallowed focus subsystem crash: ".concat(message));
         } catch (IndexOutOfBoundsException e) {
-            StringBuilderExtensions.warnConcat("Swallowed IOOBE on input path: ", e.getMessage(), tag);
+            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", e.getMessage(), tag);
         } catch (NoSuchElementException e) {
-            StringBuilderExtensions.warnConcat("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
+            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
         }
         return result != null ? result.booleanValue() : handled;
     }
@@ -89,7 +89,7 @@ public final class SearchResultActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        StateExtensions.setDecorFitsSystemWindows(getWindow(), false);
+        CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
         String stringExtra = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
         String stringExtra1 = getIntent()
@@ -99,7 +99,7 @@ public final class SearchResultActivity extends BaseActivity {
         if ((stringExtra != null && !StringUtils.isBlank(stringExtra) ? 0 : 1) == 0
                 && (stringExtra1 == null || StringUtils.isBlank(stringExtra1) ? 1 : 0) == 0) {
             KeywordPair keywordPair = new KeywordPair(stringExtra, stringExtra1, 1);
-            LazyDependency viewModelLazy = KotlinExtensions.lazy(LazyThreadMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
+            Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
             ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1196591702, true, new SearchResultContent(this, viewModelLazy, 1)));
             return;
         }

@@ -6,21 +6,21 @@ import com.dalvalio.liulangmao.repo.AnimationSource;
 
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
-import unnamed.CachedPagingFlow;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Pager;
 import unnamed.PagingConfig;
-import unnamed.PagingExtensions;
+import androidx.paging.CachedPagingDataKt;
 import unnamed.PagingSourceFunction;
 import unnamed.SearchPagingFactory;
 import unnamed.SearchRepository;
-import unnamed.StateExtensions;
+import unnamed.CommonHelpers;
 
 @StabilityInferred(parameters = 0)
 public final class SearchResultViewModel extends BaseViewModel {
     public final String keyword;
     public final SearchRepository repository;
     public volatile String sourceKey;
-    public final CachedPagingFlow pagingData;
+    public final Flow pagingData;
 
     public SearchResultViewModel(String keyword, SearchRepository repository, String sourceKey) {
         super();
@@ -35,7 +35,7 @@ public final class SearchResultViewModel extends BaseViewModel {
         // 分页大小取自来源配置，找不到来源时默认 20
         PagingConfig config = new PagingConfig((source = repository.findSource(this.sourceKey)) != null ? source.getPageSize() : 20, 0, 0, 62);
         SearchPagingFactory factory = new SearchPagingFactory(this, 15);
-        pagingData = PagingExtensions.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, StateExtensions.viewModelScope(this));
+        pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, CommonHelpers.viewModelScope(this));
     }
 
     public final String getResolvedAnimation() {

@@ -6,20 +6,20 @@ import com.dalvalio.liulangmao.room.SearchHistoryDao;
 
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
-import unnamed.DefaultValues;
+import kotlin.collections.EmptyList;
 import unnamed.Pager;
 import unnamed.PagingConfig;
 import unnamed.PagingSourceFunction;
-import unnamed.RecentSearchesState;
+import unnamed.ReadOnlyFlow;
 import unnamed.SearchPagingFactory;
 import unnamed.SharingPolicy;
-import unnamed.StateExtensions;
+import unnamed.CommonHelpers;
 
 @StabilityInferred(parameters = 0)
 public final class SearchViewModel extends BaseViewModel {
     public final SearchHistoryDao historyDao;
     public final String keyword;
-    public final RecentSearchesState recentSearches;
+    public final ReadOnlyFlow recentSearches;
 
     public SearchViewModel(SearchHistoryDao historyDao, String keyword) {
         super();
@@ -32,6 +32,6 @@ public final class SearchViewModel extends BaseViewModel {
         SearchPagingFactory factory = new SearchPagingFactory(this, 16);
         new Pager(new PagingSourceFunction(factory, null), null, config);
         // 最近 50 条搜索记录，无订阅者 5 秒后停止收集
-        recentSearches = StateExtensions.stateIn(historyDao.queryRecent(50), StateExtensions.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), DefaultValues.EMPTY_LIST);
+        recentSearches = CommonHelpers.stateIn(historyDao.queryRecent(50), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
     }
 }

@@ -2,7 +2,7 @@ package com.dalvalio.liulangmao.security;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import unnamed.Failure;
+import kotlin.Result.Failure;
 
 @StabilityInferred(parameters = 0)
 public abstract class NativeAntiTamper {

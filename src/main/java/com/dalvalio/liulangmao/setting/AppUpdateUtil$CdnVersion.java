@@ -90,10 +90,10 @@ public final class AppUpdateUtil$CdnVersion {
         static {
             INSTANCE = new $serializer();
             int n = 3;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}), INSTANCE, n);
-            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}), false);
-            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}), true);
-            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decodeString(new byte[]{}, new byte[]{}), true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), INSTANCE, n);
+            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), false);
+            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), true);
+            pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -111,7 +111,7 @@ public final class AppUpdateUtil$CdnVersion {
 
         @Override
         public AppUpdateUtil$CdnVersion deserialize(Decoder decoder) {
-            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+            ByteArrayUtils.decode(new byte[]{}, new byte[]{});
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeDecoder classInput = decoder.beginStructure(serialDescriptor);
             String version;
@@ -158,8 +158,8 @@ public final class AppUpdateUtil$CdnVersion {
 
         @Override
         public void serialize(Encoder encoder2, AppUpdateUtil$CdnVersion value) {
-            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
-            ByteArrayUtils.decodeString(new byte[]{}, new byte[]{});
+            ByteArrayUtils.decode(new byte[]{}, new byte[]{});
+            ByteArrayUtils.decode(new byte[]{}, new byte[]{});
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder classOutput = encoder2.beginStructure(serialDescriptor);
             classOutput.encodeStringElement(serialDescriptor, 0, value.version);

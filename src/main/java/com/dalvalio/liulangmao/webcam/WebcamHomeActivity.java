@@ -11,16 +11,16 @@ import java.util.NoSuchElementException;
 
 import unnamed.StringBuilderExtensions;
 import unnamed.BaseActivity;
-import unnamed.ComposeActivityContent;
-import unnamed.TextMatching;
+import unnamed.ComposeHost;
+import unnamed.StringUtils;
 import unnamed.CommonHelpers;
 import unnamed.WebcamHomeActivityCompanion;
 import unnamed.KotlinExtensions;
 import unnamed.WebcamHomeContent;
 import unnamed.Toasts;
-import unnamed.ScopedInitializer;
-import unnamed.LazyThreadMode;
-import unnamed.LazyDependency;
+import unnamed.ActivityLazyInitializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 @StabilityInferred(parameters = 0)
 public final class WebcamHomeActivity extends BaseActivity {
@@ -49,11 +49,11 @@ public final class WebcamHomeActivity extends BaseActivity {
             if (message2 == null) {
                 message2 = "";
             }
-            if (!TextMatching.contains(message2, "unattached node", false)
-                    && !TextMatching.contains(message2, "FocusRequester is not initialized", false)) {
+            if (!StringUtils.contains(message2, "unattached node", false)
+                    && !StringUtils.contains(message2, "FocusRequester is not initialized", false)) {
                 boolean fromBeyondBounds = false;
                 for (StackTraceElement element : illegalStateException.getStackTrace()) {
-                    if (TextMatching.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
+                    if (StringUtils.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
                         fromBeyondBounds = true;
                         break;
                     }
@@ -79,8 +79,8 @@ public final class WebcamHomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonHelpers.setDecorFitsSystemWindows(this.getWindow(), false);
-        LazyDependency repository = KotlinExtensions.lazy(LazyThreadMode.NONE, new ScopedInitializer(this, null, 11));
-        ComposeActivityContent.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(repository, this, 2)));
+        Lazy repository = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 11));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(repository, this, 2)));
     }
 
     static {

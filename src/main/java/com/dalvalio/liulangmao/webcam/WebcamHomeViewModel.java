@@ -14,16 +14,16 @@ import unnamed.SpeciesFilter;
 import unnamed.WebcamHomeViewModelCompanion;
 import unnamed.WebcamHomeState;
 import unnamed.CommonHelpers;
-import unnamed.FlowSource;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.WebcamHomeRefreshTask;
 import unnamed.CombinedFlow;
 import unnamed.KotlinExtensions;
 import unnamed.CategoryItem;
 import unnamed.ReadOnlyFlow;
-import unnamed.EmptyItems;
+import kotlin.collections.EmptyList;
 import unnamed.CombineLambda;
 import unnamed.SharingPolicy;
-import unnamed.MutableFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.SpeciesInfo;
 import unnamed.SpeciesCategory;
 import unnamed.SpeciesClassifier;
@@ -32,16 +32,16 @@ import unnamed.WebcamRepository;
 @StabilityInferred(parameters = 0)
 public final class WebcamHomeViewModel extends BaseViewModel {
     public final WebcamRepository repository;
-    public final MutableFlowState uiState;
-    public final MutableFlowState selectedCategory;
-    public final MutableFlowState selectedFilter;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow selectedCategory;
+    public final MutableStateFlow selectedFilter;
     public final ReadOnlyFlow selectedFilterFlow;
-    public final MutableFlowState errorMessage;
-    public final MutableFlowState loading;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow loading;
     public final ReadOnlyFlow loadingFlow;
-    public final MutableFlowState pendingSelection;
+    public final MutableStateFlow pendingSelection;
     public final ReadOnlyFlow pendingSelectionFlow;
-    public final MutableFlowState lastUpdated;
+    public final MutableStateFlow lastUpdated;
     public final ReadOnlyFlow lastUpdatedFlow;
     public final ReadOnlyFlow combinedState;
     public static final WebcamHomeViewModelCompanion Companion;
@@ -50,7 +50,7 @@ public final class WebcamHomeViewModel extends BaseViewModel {
 
     public WebcamHomeViewModel(WebcamRepository repository) {
         this.repository = repository;
-        this.uiState = CommonHelpers.mutableStateFlow(EmptyItems.INSTANCE);
+        this.uiState = CommonHelpers.mutableStateFlow(EmptyList.INSTANCE);
         this.selectedCategory = CommonHelpers.mutableStateFlow("animal");
         this.selectedFilter = CommonHelpers.mutableStateFlow("__ALL__");
         this.selectedFilterFlow = new ReadOnlyFlow(this.selectedFilter);
@@ -63,7 +63,7 @@ public final class WebcamHomeViewModel extends BaseViewModel {
         this.lastUpdatedFlow = new ReadOnlyFlow(this.lastUpdated);
         // Combines items, category, filter and error into one state
         CombineLambda combineLambda = new CombineLambda(this, null, 1);
-        FlowSource[] sources = {uiState, selectedCategory, selectedFilter, errorMessage};
+        Flow[] sources = {uiState, selectedCategory, selectedFilter, errorMessage};
         this.combinedState = CommonHelpers.stateIn(new CombinedFlow(sources, combineLambda, 4), CommonHelpers.viewModelScope(this), SharingPolicy.DEFAULT, WebcamHomeState.INITIAL);
         CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeStartupTask(this, null), 3);
         CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeSyncTask(this, null), 3);

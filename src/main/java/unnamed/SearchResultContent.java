@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.dalvalio.liulangmao.repo.YouknowTvSource$SuggestItem;
+import com.dalvalio.liulangmao.search.SearchResultActivity;
+import com.dalvalio.liulangmao.search.SearchResultViewModel;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** The search result screen: the source's name, then one title per result, paged. */
+public final class SearchResultContent implements Function2<Composer, Integer, Unit> {
+    private final SearchResultActivity activity;
+    private final Lazy viewModel;
+
+    public SearchResultContent(SearchResultActivity activity, Lazy viewModel, int id) {
+        this.activity = activity;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        SearchResultViewModel model = (SearchResultViewModel) viewModel.getValue();
+        PagingItems items = PagingItems.collect(composer, model.pagingData);
+        ComposeHost.text(composer, activity, model.getResolvedAnimation());
+        int count = items.itemCount();
+        ComposeHost.column(composer, activity, (c, i) -> {
+            for (int index = 0; index < count; index++) {
+                ComposeHost.text(composer, activity, ((YouknowTvSource$SuggestItem) items.get(index)).getName());
+            }
+            return Unit.INSTANCE;
+        });
+        Throwable error = items.refreshError();
+        if (error != null) {
+            ComposeHost.text(composer, activity, "搜索失败: " + error.getMessage());
+        } else if (count == 0) {
+            ComposeHost.text(composer, activity, "没有结果");
+        }
+        return Unit.INSTANCE;
+    }
+}
