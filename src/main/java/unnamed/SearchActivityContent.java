@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
+import com.dalvalio.liulangmao.repo.YouknowTvSource$SuggestItem;
 import com.dalvalio.liulangmao.search.SearchActivity;
 import com.dalvalio.liulangmao.search.SearchViewModel;
 
@@ -13,7 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-/** The search screen: the keyword and the recent searches. */
+/** The search screen: the keyword, the recent searches and the keyword's results, paged. */
 public final class SearchActivityContent implements Function2<Composer, Integer, Unit> {
     private final SearchActivity activity;
     private final Lazy viewModel;
@@ -32,6 +33,15 @@ public final class SearchActivityContent implements Function2<Composer, Integer,
         ComposeHost.column(composer, activity, (c, i) -> {
             for (Object keyword : recent) {
                 ComposeHost.text(composer, activity, (String) keyword);
+            }
+            return Unit.INSTANCE;
+        });
+        PagingItems items = PagingItems.collect(composer, model.pagingData);
+        int count = items.itemCount();
+        ComposeHost.text(composer, activity, "搜索结果");
+        ComposeHost.column(composer, activity, (c, i) -> {
+            for (int index = 0; index < count; index++) {
+                ComposeHost.text(composer, activity, ((YouknowTvSource$SuggestItem) items.get(index)).getName());
             }
             return Unit.INSTANCE;
         });

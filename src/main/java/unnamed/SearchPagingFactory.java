@@ -5,16 +5,17 @@ import androidx.paging.PagingState;
 
 import com.dalvalio.liulangmao.repo.AnimationSource;
 import com.dalvalio.liulangmao.search.SearchResultViewModel;
+import com.dalvalio.liulangmao.search.SearchViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** Search paging sources keyed by page number from 1: 15 pages the result view model's source; 16 (never collected) has none. */
+/** Search paging sources keyed by page number from 1: 15 pages the result view model's source; 16 the search view model's keyword over every searchable source. */
 public final class SearchPagingFactory implements Function0 {
     private final Object owner;
     private final int id;
@@ -32,7 +33,7 @@ public final class SearchPagingFactory implements Function0 {
                 int page = params.getKey() == null ? 1 : params.getKey();
                 return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                     try {
-                        List items = id == 15 ? search((SearchResultViewModel) owner, page) : EmptyList.INSTANCE;
+                        List items = id == 15 ? search((SearchResultViewModel) owner, page) : searchAll((SearchViewModel) owner, page);
                         return new PagingSource.LoadResult.Page<>(items, page == 1 ? null : page - 1, items.isEmpty() ? null : page + 1);
                     } catch (Exception e) {
                         return new PagingSource.LoadResult.Error<Integer, Object>(e);
@@ -53,5 +54,15 @@ public final class SearchPagingFactory implements Function0 {
             throw new IllegalStateException("Unknown source: " + viewModel.sourceKey);
         }
         return (List) source.searchAnimation(viewModel.keyword, page, null);
+    }
+
+    private static List searchAll(SearchViewModel viewModel, int page) {
+        List items = new ArrayList();
+        for (AnimationSource source : App.instance.searchRepository.sources) {
+            if (source.supportSearch()) {
+                items.addAll((List) source.searchAnimation(viewModel.keyword, page, null));
+            }
+        }
+        return items;
     }
 }

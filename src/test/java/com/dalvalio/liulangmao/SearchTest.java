@@ -43,7 +43,7 @@ public class SearchTest {
     }
 
     @Test
-    public void searchScreenShowsRecentSearchesAndClosesOnBlankKeyword() throws Exception {
+    public void searchScreenShowsRecentSearchesAndResultsAndClosesOnBlankKeyword() throws Exception {
         SQLiteDatabase db = App.instance.database.getWritableDatabase();
         for (int i = 1; i <= 3; i++) {
             ContentValues row = new ContentValues();
@@ -52,8 +52,10 @@ public class SearchTest {
             db.insert("search_history", null, row);
         }
         SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, extra(SearchActivity.class, "猫")).setup().get();
-        Screens.waitFor(() -> Screens.lines(activity).contains("kw1"));
-        assertEquals(List.of("搜索: 猫", "最近搜索", "kw3", "kw2", "kw1"), Screens.lines(activity));
+        Screens.waitFor(() -> Screens.lines(activity).contains("海边的猫"));
+        List<String> lines = Screens.lines(activity);
+        assertEquals(List.of("搜索: 猫", "最近搜索", "kw3", "kw2", "kw1", "搜索结果", "YouknowTV 流浪猫 第1集"), lines.subList(0, 7));
+        assertEquals(19, lines.size());
 
         assertTrue(Robolectric.buildActivity(SearchActivity.class, extra(SearchActivity.class, " ")).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(SearchActivity.class).setup().get().isFinishing());

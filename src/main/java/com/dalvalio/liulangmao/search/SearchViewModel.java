@@ -7,8 +7,10 @@ import com.dalvalio.liulangmao.room.SearchHistoryDao;
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.Pager;
 import unnamed.PagingConfig;
+import androidx.paging.CachedPagingDataKt;
 import unnamed.PagingSourceFunction;
 import unnamed.ReadOnlyFlow;
 import unnamed.SearchPagingFactory;
@@ -20,6 +22,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final SearchHistoryDao historyDao;
     public final String keyword;
     public final ReadOnlyFlow recentSearches;
+    public final Flow pagingData;
 
     public SearchViewModel(SearchHistoryDao historyDao, String keyword) {
         super();
@@ -30,7 +33,7 @@ public final class SearchViewModel extends BaseViewModel {
         this.keyword = keyword;
         PagingConfig config = new PagingConfig(10, 0, 0, 62);
         SearchPagingFactory factory = new SearchPagingFactory(this, 16);
-        new Pager(new PagingSourceFunction(factory, null), null, config);
+        pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, CommonHelpers.viewModelScope(this));
         // 最近 50 条搜索记录，无订阅者 5 秒后停止收集
         recentSearches = CommonHelpers.stateIn(historyDao.queryRecent(50), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
     }
