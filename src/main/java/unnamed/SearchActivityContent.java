@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 
-import com.dalvalio.liulangmao.repo.YouknowTvSource$SuggestItem;
 import com.dalvalio.liulangmao.search.SearchActivity;
 import com.dalvalio.liulangmao.search.SearchViewModel;
 
@@ -37,14 +36,8 @@ public final class SearchActivityContent implements Function2<Composer, Integer,
             return Unit.INSTANCE;
         });
         PagingItems items = PagingItems.collect(composer, model.pagingData);
-        int count = items.itemCount();
         ComposeHost.text(composer, activity, "搜索结果");
-        ComposeHost.column(composer, activity, (c, i) -> {
-            for (int index = 0; index < count; index++) {
-                ComposeHost.text(composer, activity, ((YouknowTvSource$SuggestItem) items.get(index)).getName());
-            }
-            return Unit.INSTANCE;
-        });
+        SearchResultContent.titles(composer, activity, items, items.itemCount());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import androidx.compose.runtime.Composer;
 
 import com.dalvalio.liulangmao.repo.YouknowTvSource$SuggestItem;
@@ -26,12 +28,7 @@ public final class SearchResultContent implements Function2<Composer, Integer, U
         PagingItems items = PagingItems.collect(composer, model.pagingData);
         ComposeHost.text(composer, activity, model.getResolvedAnimation());
         int count = items.itemCount();
-        ComposeHost.column(composer, activity, (c, i) -> {
-            for (int index = 0; index < count; index++) {
-                ComposeHost.text(composer, activity, ((YouknowTvSource$SuggestItem) items.get(index)).getName());
-            }
-            return Unit.INSTANCE;
-        });
+        titles(composer, activity, items, count);
         Throwable error = items.refreshError();
         if (error != null) {
             ComposeHost.text(composer, activity, "搜索失败: " + error.getMessage());
@@ -39,5 +36,15 @@ public final class SearchResultContent implements Function2<Composer, Integer, U
             ComposeHost.text(composer, activity, "没有结果");
         }
         return Unit.INSTANCE;
+    }
+
+    /** One line per loaded result: its title. The search screen shows its results the same way. */
+    static void titles(Composer composer, Context context, PagingItems items, int count) {
+        ComposeHost.column(composer, context, (c, i) -> {
+            for (int index = 0; index < count; index++) {
+                ComposeHost.text(composer, context, ((YouknowTvSource$SuggestItem) items.get(index)).getName());
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
