@@ -26,7 +26,7 @@ public final class CommonHelpers {
     }
 
     public static void setDecorFitsSystemWindows(Window window, boolean fits) {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             window.setDecorFitsSystemWindows(fits);
         }
     }

@@ -11,7 +11,7 @@ public final class PlaybackServiceCompanion {
     public final void start(Context context) {
         PlaybackForegroundService.getActiveCount().incrementAndGet();
         Intent intent = new Intent(context, PlaybackForegroundService.class);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);

@@ -40,7 +40,7 @@ public final class FavoriteActivity extends BaseActivity {
         boolean fallback = true;
         Boolean handled = null;
         // Back key release: flag the screen as exiting and hand off to a coroutine.
-        if (keyCode == 4 && ev.getAction() == 1 && !isFinishing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && ev.getAction() == KeyEvent.ACTION_UP && !isFinishing()) {
             this.exiting.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
             return true;

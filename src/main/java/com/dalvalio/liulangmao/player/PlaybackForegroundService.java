@@ -75,7 +75,7 @@ public final class PlaybackForegroundService extends Service {
         nb.contentTitle = NotificationBuilder.toCharSequence(getString(R.string.app_name));
         nb.contentText = NotificationBuilder.toCharSequence(
                 ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
-        nb.priority = -1;
+        nb.priority = Notification.PRIORITY_LOW;
         nb.category = ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         nb.setFlag(Notification.FLAG_ONGOING_EVENT, true);
         nb.silent = true;

@@ -77,10 +77,10 @@ public final class AniListBannerFetcher$AniListData {
                 int decodedSeen = 0;
                 int decoding = 1;
                 while (decoding != 0) {
-                    // -1 ends the object. Any index other than 0 is a key this descriptor doesn't
+                    // DECODE_DONE ends the object. Any index other than 0 is a key this descriptor doesn't
                     // know, and it fails the whole decode.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = 0;
                     } else if (decodeElementIndex == 0) {
                         // The earlier value is passed back in, so a repeated "Page" key is decoded

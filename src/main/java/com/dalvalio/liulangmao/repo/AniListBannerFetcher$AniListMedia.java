@@ -78,10 +78,10 @@ public final class AniListBannerFetcher$AniListMedia {
                 int decodedSeen = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    // -1 marks the end of the object. Any index other than 0 throws, so unexpected
+                    // DECODE_DONE marks the end of the object. Any index other than 0 throws, so unexpected
                     // keys fail the decode.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // A repeated key is decoded with the previous value passed back in.

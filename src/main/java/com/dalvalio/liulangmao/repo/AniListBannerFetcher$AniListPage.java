@@ -140,9 +140,9 @@ public final class AniListBannerFetcher$AniListPage {
                 int decodedSeen = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    // -1 ends the object. Any index other than 0 throws, rejecting unknown keys.
+                    // DECODE_DONE ends the object. Any index other than 0 throws, rejecting unknown keys.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // The cast is needed because the shared serializer is typed as Object. A

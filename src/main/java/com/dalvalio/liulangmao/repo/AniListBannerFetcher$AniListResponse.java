@@ -75,10 +75,10 @@ public final class AniListBannerFetcher$AniListResponse {
                 int decodedSeen = 0;
                 int decoding = 1;
                 while (decoding != 0) {
-                    // -1 ends the object. Other indices besides 0 throw, so unknown top-level keys
+                    // DECODE_DONE ends the object. Other indices besides 0 throw, so unknown top-level keys
                     // fail the decode.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                    if (decodeElementIndex == -1) {
+                    if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                         decoding = 0;
                     } else if (decodeElementIndex == 0) {
                         // On a repeated key the previous value is passed back in.

@@ -216,8 +216,7 @@ public final class YouknowTvSource$PlayerAaaa {
                 while (readMore) {
                     int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
-                        // -1 means the structure has no more elements.
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             readMore = false;
                             break;
                         case 0:

@@ -173,7 +173,7 @@ public final class YouknowTvSource$SuggestItem {
                 while (readMore) {
                     int index = beginStructure.decodeElementIndex(desc);
                     switch (index) {
-                        case -1:
+                        case CompositeDecoder.DECODE_DONE:
                             readMore = false;
                             break;
                         case 0:

@@ -40,7 +40,7 @@ public final class SearchActivity extends BaseActivity {
         boolean handled = true;
         Boolean result = null;
         // 返回键抬起时标记退出并启动退场协程
-        if (keyCode == 4 && event.getAction() == 1 && !isFinishing()) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !isFinishing()) {
             this.exitRequested.setValue(Boolean.TRUE);
             CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
             return true;

@@ -131,7 +131,7 @@ public final class AppUpdateUtil$CdnVersion {
                 boolean reading = true;
                 while (reading) {
                     int index = classInput.decodeElementIndex(serialDescriptor);
-                    if (index == -1) {
+                    if (index == CompositeDecoder.DECODE_DONE) {
                         reading = false;
                     } else if (index == 0) {
                         version = classInput.decodeStringElement(serialDescriptor, 0);

@@ -30,7 +30,7 @@ public final class WebcamHomeActivity extends BaseActivity {
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Back or Escape must be pressed twice within two seconds to leave
-        if (event.getAction() == 0 && ((event.getKeyCode() == 4 || event.getKeyCode() == 111))) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && ((event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE))) {
             long l2 = System.currentTimeMillis();
             if (l2 - this.lastBackPressTime < 2000L) {
                 return super.dispatchKeyEvent(event);
