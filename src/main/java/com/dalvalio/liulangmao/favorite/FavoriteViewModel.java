@@ -37,9 +37,9 @@ public final class FavoriteViewModel extends BaseViewModel {
         this.repository = repository;
         PagingConfig config = new PagingConfig(20, 0, 0, 62);
         FavoritesQuery query = new FavoritesQuery(this, 13);
-        Pager pagingSetup = new Pager(new PagingSourceFunction(query, null), null, config);
+        Pager pager = new Pager(new PagingSourceFunction(query, null), null, config);
         CoroutineScope scope = CommonHelpers.viewModelScope(this);
-        Flow pagingData = CachedPagingDataKt.cachedIn(pagingSetup.flow, scope);
+        Flow pagingData = CachedPagingDataKt.cachedIn(pager.flow, scope);
         EntryMapper mapper = new EntryMapper(this, null, 1);
         this.favorites = new MappedFlow(pagingData, cache.flow, mapper);
     }

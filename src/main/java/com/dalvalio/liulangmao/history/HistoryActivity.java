@@ -45,7 +45,7 @@ public final class HistoryActivity extends BaseActivity {
             CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
             return true;
         }
-        String TAG_KEY = ByteArrayUtils.decode(new byte[]{},
+        String tag = ByteArrayUtils.decode(new byte[]{},
                 new byte[]{});
         try {
             handled = super.dispatchKeyEvent(ev);
@@ -76,11 +76,11 @@ public final class HistoryActivity extends BaseActivity {
                     throw e;
                 }
             }
-            Log.w(TAG_KEY, "Swallowed focus subsystem crash: ".concat(message));
+            Log.w(tag, "Swallowed focus subsystem crash: ".concat(message));
         } catch (IndexOutOfBoundsException e) {
-            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", e.getMessage(), TAG_KEY);
+            StringBuilderExtensions.logWarning("Swallowed IOOBE on input path: ", e.getMessage(), tag);
         } catch (NoSuchElementException e) {
-            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", e.getMessage(), TAG_KEY);
+            StringBuilderExtensions.logWarning("Swallowed NoSuchElement on input path: ", e.getMessage(), tag);
         }
         return handled != null ? handled.booleanValue() : fallback;
     }
@@ -89,7 +89,7 @@ public final class HistoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
-        Lazy historyDelegate = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 4));
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-432678416, true, new HistoryContent(this, historyDelegate, 1)));
+        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 4));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-432678416, true, new HistoryContent(this, viewModelLazy, 1)));
     }
 }

@@ -33,8 +33,8 @@ public final class HistoryViewModel extends BaseViewModel {
                 new byte[]{});
         this.dao = dao;
         this.repository = repository;
-        Flow cacheAsFlow = dao.queryRecent(500);
+        Flow historyFlow = dao.queryRecent(500);
         EntryMapper mapper = new EntryMapper(this, null, 2);
-        this.recent = CommonHelpers.stateIn(new MappedFlow(cacheAsFlow, cache.flow, mapper), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        this.recent = CommonHelpers.stateIn(new MappedFlow(historyFlow, cache.flow, mapper), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
     }
 }

@@ -90,14 +90,14 @@ public final class SearchActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
-        String stringExtra = getIntent()
+        String keyword = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
-        if ((stringExtra == null || StringUtils.isBlank(stringExtra) ? 1 : 0) != 0) {
+        if ((keyword == null || StringUtils.isBlank(keyword) ? 1 : 0) != 0) {
             finish();
             return;
         }
-        KeywordHolder keywordHolder = new KeywordHolder(stringExtra, 1);
+        KeywordHolder keywordHolder = new KeywordHolder(keyword, 1);
         Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-830673526, true, new SearchActivityContent(this, viewModelLazy, 1)));
     }

@@ -90,15 +90,15 @@ public final class SearchResultActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
-        String stringExtra = getIntent()
+        String keyword = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{}, new byte[]{}));
-        String stringExtra1 = getIntent()
+        String sourceKey = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
         // 两个参数都非空白时才展示结果页，否则直接关闭
-        if ((stringExtra != null && !StringUtils.isBlank(stringExtra) ? 0 : 1) == 0
-                && (stringExtra1 == null || StringUtils.isBlank(stringExtra1) ? 1 : 0) == 0) {
-            KeywordPair keywordPair = new KeywordPair(stringExtra, stringExtra1, 1);
+        if ((keyword != null && !StringUtils.isBlank(keyword) ? 0 : 1) == 0
+                && (sourceKey == null || StringUtils.isBlank(sourceKey) ? 1 : 0) == 0) {
+            KeywordPair keywordPair = new KeywordPair(keyword, sourceKey, 1);
             Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
             ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1196591702, true, new SearchResultContent(this, viewModelLazy, 1)));
             return;

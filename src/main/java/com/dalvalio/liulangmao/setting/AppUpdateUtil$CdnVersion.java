@@ -51,14 +51,14 @@ public final class AppUpdateUtil$CdnVersion {
 
     @Override
     public String toString() {
-        StringBuilder stringBuilder2 = new StringBuilder("CdnVersion(version=");
-        stringBuilder2.append(this.version);
-        stringBuilder2.append(", filename=");
-        stringBuilder2.append(this.filename);
-        stringBuilder2.append(", size=");
-        stringBuilder2.append(this.size);
-        stringBuilder2.append(")");
-        return stringBuilder2.toString();
+        StringBuilder stringBuilder = new StringBuilder("CdnVersion(version=");
+        stringBuilder.append(this.version);
+        stringBuilder.append(", filename=");
+        stringBuilder.append(this.filename);
+        stringBuilder.append(", size=");
+        stringBuilder.append(this.size);
+        stringBuilder.append(")");
+        return stringBuilder.toString();
     }
 
     @Override
@@ -157,11 +157,11 @@ public final class AppUpdateUtil$CdnVersion {
         }
 
         @Override
-        public void serialize(Encoder encoder2, AppUpdateUtil$CdnVersion value) {
+        public void serialize(Encoder encoder, AppUpdateUtil$CdnVersion value) {
             ByteArrayUtils.decode(new byte[]{}, new byte[]{});
             ByteArrayUtils.decode(new byte[]{}, new byte[]{});
             SerialDescriptor serialDescriptor = this.getDescriptor();
-            CompositeEncoder classOutput = encoder2.beginStructure(serialDescriptor);
+            CompositeEncoder classOutput = encoder.beginStructure(serialDescriptor);
             classOutput.encodeStringElement(serialDescriptor, 0, value.version);
             if (classOutput.shouldEncodeElementDefault(serialDescriptor, 1) || !KotlinExtensions.areEqual(value.filename, "")) {
                 classOutput.encodeStringElement(serialDescriptor, 1, value.filename);

@@ -31,11 +31,11 @@ public final class WebcamHomeActivity extends BaseActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         // Back or Escape must be pressed twice within two seconds to leave
         if (event.getAction() == KeyEvent.ACTION_DOWN && ((event.getKeyCode() == KeyEvent.KEYCODE_BACK || event.getKeyCode() == KeyEvent.KEYCODE_ESCAPE))) {
-            long l2 = System.currentTimeMillis();
-            if (l2 - this.lastBackPressTime < 2000L) {
+            long now = System.currentTimeMillis();
+            if (now - this.lastBackPressTime < 2000L) {
                 return super.dispatchKeyEvent(event);
             }
-            this.lastBackPressTime = l2;
+            this.lastBackPressTime = now;
             Toasts.show("再按一次返回主页", false);
             return true;
         }
@@ -45,12 +45,12 @@ public final class WebcamHomeActivity extends BaseActivity {
         }
         catch (IllegalStateException illegalStateException) {
             // Known Compose focus crashes are swallowed, anything else is rethrown
-            String message2 = illegalStateException.getMessage();
-            if (message2 == null) {
-                message2 = "";
+            String message = illegalStateException.getMessage();
+            if (message == null) {
+                message = "";
             }
-            if (!StringUtils.contains(message2, "unattached node", false)
-                    && !StringUtils.contains(message2, "FocusRequester is not initialized", false)) {
+            if (!StringUtils.contains(message, "unattached node", false)
+                    && !StringUtils.contains(message, "FocusRequester is not initialized", false)) {
                 boolean fromBeyondBounds = false;
                 for (StackTraceElement element : illegalStateException.getStackTrace()) {
                     if (StringUtils.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
@@ -60,7 +60,7 @@ public final class WebcamHomeActivity extends BaseActivity {
                 }
                 if (!fromBeyondBounds) throw illegalStateException;
             }
-            Log.w("WebcamHomeActivity", "Swallowed focus subsystem crash: ".concat(message2));
+            Log.w("WebcamHomeActivity", "Swallowed focus subsystem crash: ".concat(message));
             handled = null;
         }
         catch (IndexOutOfBoundsException indexOutOfBoundsException) {
@@ -79,8 +79,8 @@ public final class WebcamHomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonHelpers.setDecorFitsSystemWindows(this.getWindow(), false);
-        Lazy repository = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 11));
-        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(repository, this, 2)));
+        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 11));
+        ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(viewModelLazy, this, 2)));
     }
 
     static {

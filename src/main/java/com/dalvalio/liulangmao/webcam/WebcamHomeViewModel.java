@@ -71,14 +71,14 @@ public final class WebcamHomeViewModel extends BaseViewModel {
     }
 
     // Blanks out species that the classifier puts in the Other category
-    public static final String filterUnknownSpecies(WebcamHomeViewModel webcamHomeViewModel, String string) {
-        if (KotlinExtensions.areEqual(string, "OTHER") ? false : !KotlinExtensions.areEqual(string, "")) {
-            SpeciesInfo info = SpeciesClassifier.classify(string);
+    public static final String filterUnknownSpecies(WebcamHomeViewModel webcamHomeViewModel, String species) {
+        if (KotlinExtensions.areEqual(species, "OTHER") ? false : !KotlinExtensions.areEqual(species, "")) {
+            SpeciesInfo info = SpeciesClassifier.classify(species);
             if (info.category == SpeciesCategory.Other) {
-                string = "";
+                species = "";
             }
         }
-        return string;
+        return species;
     }
 
     public final void refresh() {
