@@ -12,8 +12,8 @@ import unnamed.CommonHelpers;
 import unnamed.EntryMapper;
 import unnamed.FavoritesQuery;
 import unnamed.MappedFlow;
-import unnamed.PagingConfig;
-import unnamed.Pager;
+import androidx.paging.PagingConfig;
+import androidx.paging.Pager;
 import unnamed.PagingSourceFunction;
 import unnamed.SearchRepository;
 import kotlinx.coroutines.CoroutineScope;
@@ -35,11 +35,11 @@ public final class FavoriteViewModel extends BaseViewModel {
                 new byte[]{});
         this.dao = dao;
         this.repository = repository;
-        PagingConfig config = new PagingConfig(20, 0, 0, 62);
+        PagingConfig config = new PagingConfig(20);
         FavoritesQuery query = new FavoritesQuery(this, 13);
-        Pager pager = new Pager(new PagingSourceFunction(query, null), null, config);
+        Pager pager = new Pager(config, null, new PagingSourceFunction(query, null));
         CoroutineScope scope = CommonHelpers.viewModelScope(this);
-        Flow pagingData = CachedPagingDataKt.cachedIn(pager.flow, scope);
+        Flow pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         EntryMapper mapper = new EntryMapper(this, null, 1);
         this.favorites = new MappedFlow(pagingData, cache.flow, mapper);
     }

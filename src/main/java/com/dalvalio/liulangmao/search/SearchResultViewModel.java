@@ -7,8 +7,8 @@ import com.dalvalio.liulangmao.repo.AnimationSource;
 import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Pager;
-import unnamed.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.paging.CachedPagingDataKt;
 import unnamed.PagingSourceFunction;
 import unnamed.SearchPagingFactory;
@@ -33,9 +33,9 @@ public final class SearchResultViewModel extends BaseViewModel {
         this.sourceKey = sourceKey;
         AnimationSource source;
         // 分页大小取自来源配置，找不到来源时默认 20
-        PagingConfig config = new PagingConfig((source = repository.findSource(this.sourceKey)) != null ? source.getPageSize() : 20, 0, 0, 62);
+        PagingConfig config = new PagingConfig((source = repository.findSource(this.sourceKey)) != null ? source.getPageSize() : 20);
         SearchPagingFactory factory = new SearchPagingFactory(this, 15);
-        pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, CommonHelpers.viewModelScope(this));
+        pagingData = CachedPagingDataKt.cachedIn(new Pager(config, null, new PagingSourceFunction(factory, null)).getFlow(), CommonHelpers.viewModelScope(this));
     }
 
     public final String getResolvedAnimation() {

@@ -8,8 +8,8 @@ import unnamed.BaseViewModel;
 import unnamed.ByteArrayUtils;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.Pager;
-import unnamed.PagingConfig;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 import androidx.paging.CachedPagingDataKt;
 import unnamed.PagingSourceFunction;
 import unnamed.ReadOnlyFlow;
@@ -31,9 +31,9 @@ public final class SearchViewModel extends BaseViewModel {
         ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         this.historyDao = historyDao;
         this.keyword = keyword;
-        PagingConfig config = new PagingConfig(10, 0, 0, 62);
+        PagingConfig config = new PagingConfig(10);
         SearchPagingFactory factory = new SearchPagingFactory(this, 16);
-        pagingData = CachedPagingDataKt.cachedIn(new Pager(new PagingSourceFunction(factory, null), null, config).flow, CommonHelpers.viewModelScope(this));
+        pagingData = CachedPagingDataKt.cachedIn(new Pager(config, null, new PagingSourceFunction(factory, null)).getFlow(), CommonHelpers.viewModelScope(this));
         // 最近 50 条搜索记录，无订阅者 5 秒后停止收集
         recentSearches = CommonHelpers.stateIn(historyDao.queryRecent(50), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), EmptyList.INSTANCE);
     }
