@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
 import unnamed.CommonHelpers;
 import unnamed.EntryMapper;
 import unnamed.FavoritesQuery;
-import unnamed.MappedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import androidx.paging.PagingConfig;
 import androidx.paging.Pager;
 import unnamed.PagingSourceFunction;
@@ -23,7 +23,7 @@ import androidx.paging.CachedPagingDataKt;
 public final class FavoriteViewModel extends BaseViewModel {
     public final FavoriteDao dao;
     public final SearchRepository repository;
-    public final MappedFlow favorites;
+    public final Flow favorites;
 
     public FavoriteViewModel(FavoriteDao dao, SearchRepository repository, CacheService cache) {
         super();
@@ -41,6 +41,6 @@ public final class FavoriteViewModel extends BaseViewModel {
         CoroutineScope scope = CommonHelpers.viewModelScope(this);
         Flow pagingData = CachedPagingDataKt.cachedIn(pager.getFlow(), scope);
         EntryMapper mapper = new EntryMapper(this, null, 1);
-        this.favorites = new MappedFlow(pagingData, cache.flow, mapper);
+        this.favorites = FlowKt.combine(pagingData, cache.flow, mapper);
     }
 }

@@ -15,6 +15,7 @@ import unnamed.ComposeHost;
 import unnamed.CommonHelpers;
 import unnamed.CoroutineLauncher;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.LifecycleExtensions;
 import unnamed.HistoryActivityCompanion;
 import unnamed.HistoryContent;
@@ -30,7 +31,7 @@ import unnamed.StringUtils;
 public final class HistoryActivity extends BaseActivity {
 
     public static final HistoryActivityCompanion Companion = new HistoryActivityCompanion();
-    public final MutableState exiting = CommonHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState exiting = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent ev) {

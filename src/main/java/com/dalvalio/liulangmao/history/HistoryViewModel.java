@@ -10,11 +10,11 @@ import unnamed.CacheService;
 import unnamed.CommonHelpers;
 import unnamed.EntryMapper;
 import unnamed.HistoryViewModelCompanion;
-import unnamed.MappedFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.ReadOnlyFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SearchRepository;
-import unnamed.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 
 @StabilityInferred(parameters = 0)
 public final class HistoryViewModel extends BaseViewModel {
@@ -22,7 +22,7 @@ public final class HistoryViewModel extends BaseViewModel {
     public static final HistoryViewModelCompanion Companion = new HistoryViewModelCompanion();
     public final VideoHistoryDao dao;
     public final SearchRepository repository;
-    public final ReadOnlyFlow recent;
+    public final StateFlow recent;
 
     public HistoryViewModel(VideoHistoryDao dao, SearchRepository repository, CacheService cache) {
         super();
@@ -35,6 +35,6 @@ public final class HistoryViewModel extends BaseViewModel {
         this.repository = repository;
         Flow historyFlow = dao.queryRecent(500);
         EntryMapper mapper = new EntryMapper(this, null, 2);
-        this.recent = CommonHelpers.stateIn(new MappedFlow(historyFlow, cache.flow, mapper), CommonHelpers.viewModelScope(this), SharingPolicy.whileSubscribed(5000L, 2), null);
+        this.recent = FlowKt.stateIn(FlowKt.combine(historyFlow, cache.flow, mapper), CommonHelpers.viewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE), null);
     }
 }

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.SearchActivityCompanion;
 import unnamed.SearchActivityContent;
 import unnamed.CommonHelpers;
@@ -30,7 +31,7 @@ import unnamed.StringUtils;
 @StabilityInferred(parameters = 0)
 public final class SearchActivity extends BaseActivity {
     public static final SearchActivityCompanion Companion = new SearchActivityCompanion();
-    public final MutableState exitRequested = CommonHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState exitRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {

@@ -21,6 +21,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.SearchResultActivityCompanion;
 import unnamed.SearchResultContent;
 import unnamed.CommonHelpers;
@@ -30,7 +31,7 @@ import unnamed.StringUtils;
 @StabilityInferred(parameters = 0)
 public final class SearchResultActivity extends BaseActivity {
     public static final SearchResultActivityCompanion Companion = new SearchResultActivityCompanion();
-    public final MutableState exitRequested = CommonHelpers.mutableStateOf(Boolean.FALSE);
+    public final MutableState exitRequested = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public final boolean dispatchKeyEvent(KeyEvent event) {
