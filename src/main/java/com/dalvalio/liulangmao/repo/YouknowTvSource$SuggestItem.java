@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.StringBuilders;
+import unnamed.HashCodes;
 import unnamed.KotlinExtensions;
 
 /**
@@ -85,7 +85,7 @@ public final class YouknowTvSource$SuggestItem {
         // pic is added last, counting 0 when null. These are the same three fields that equals
         // checks.
         int result = this.id * 31;
-        int result2 = StringBuilders.combineHash(this.name, result, 31);
+        int result2 = HashCodes.combineHash(this.name, result, 31);
         return result2 + (this.pic == null ? 0 : this.pic.hashCode());
     }
 

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.KotlinExtensions;
-import unnamed.StringBuilders;
+import unnamed.HashCodes;
 import unnamed.ByteArrayUtils;
 
 /**
@@ -63,7 +63,7 @@ public final class AppUpdateUtil$CdnVersion {
 
     @Override
     public int hashCode() {
-        return (StringBuilders.combineHash(this.filename,this.version.hashCode() * 31, 31)) + (int)(this.size ^ this.size >>> 32);
+        return (HashCodes.combineHash(this.filename,this.version.hashCode() * 31, 31)) + (int)(this.size ^ this.size >>> 32);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class StringBuilders {
-    private StringBuilders() {
+public final class HashCodes {
+    private HashCodes() {
     }
 
     /** Folds the text's hash into an accumulated hash: (acc + text.hashCode()) * factor. */
