@@ -20,7 +20,7 @@ import unnamed.FavoriteActivityCompanion;
 import unnamed.FavoriteContent;
 import unnamed.ExitRequestCoroutine;
 import unnamed.LifecycleExtensions;
-import unnamed.KotlinExtensions;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ActivityLazyInitializer;
 import kotlin.LazyThreadSafetyMode;
@@ -91,7 +91,7 @@ public final class FavoriteActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
-        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 3));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 3));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-566871082, true, new FavoriteContent(this, viewModelLazy, 1)));
     }
 }

@@ -20,7 +20,7 @@ import unnamed.LifecycleExtensions;
 import unnamed.HistoryActivityCompanion;
 import unnamed.HistoryContent;
 import unnamed.ExitRequestCoroutine;
-import unnamed.KotlinExtensions;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import unnamed.ActivityLazyInitializer;
 import kotlin.LazyThreadSafetyMode;
@@ -90,7 +90,7 @@ public final class HistoryActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         CommonHelpers.setDecorFitsSystemWindows(getWindow(), false);
-        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 4));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 4));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-432678416, true, new HistoryContent(this, viewModelLazy, 1)));
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the object under the response's "data" key. Its one field is optional, so a missing or
@@ -145,7 +145,7 @@ public final class AniListBannerFetcher$AniListData {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Only page is compared, and two null pages count as equal.
-            return (obj instanceof AniListBannerFetcher$AniListData) && KotlinExtensions.areEqual(this.page, ((AniListBannerFetcher$AniListData) obj).page);
+            return (obj instanceof AniListBannerFetcher$AniListData) && Intrinsics.areEqual(this.page, ((AniListBannerFetcher$AniListData) obj).page);
         }
         return true;
     }

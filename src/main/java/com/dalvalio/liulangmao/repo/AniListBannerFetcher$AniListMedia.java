@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.StringBuilderExtensions;
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one result's "bannerImage" value. The field is optional, so an absent key or a JSON null
@@ -147,7 +147,7 @@ public final class AniListBannerFetcher$AniListMedia {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality depends only on bannerImage, with null equal to null.
-            return (obj instanceof AniListBannerFetcher$AniListMedia) && KotlinExtensions.areEqual(this.bannerImage, ((AniListBannerFetcher$AniListMedia) obj).bannerImage);
+            return (obj instanceof AniListBannerFetcher$AniListMedia) && Intrinsics.areEqual(this.bannerImage, ((AniListBannerFetcher$AniListMedia) obj).bannerImage);
         }
         return true;
     }

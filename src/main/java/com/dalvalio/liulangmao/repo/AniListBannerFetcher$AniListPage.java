@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the "media" list of a page. The list is optional and may be null when the key is absent or
@@ -73,7 +73,7 @@ public final class AniListBannerFetcher$AniListPage {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Equality compares the lists by their own equals, with null equal to null.
-            return (obj instanceof AniListBannerFetcher$AniListPage) && KotlinExtensions.areEqual(this.media, ((AniListBannerFetcher$AniListPage) obj).media);
+            return (obj instanceof AniListBannerFetcher$AniListPage) && Intrinsics.areEqual(this.media, ((AniListBannerFetcher$AniListPage) obj).media);
         }
         return true;
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top level of the banner response, holding the optional "data" object. Absence or null both leave
@@ -140,7 +140,7 @@ public final class AniListBannerFetcher$AniListResponse {
     public final boolean equals(Object obj) {
         if (this != obj) {
             // Only data takes part in equality, and a null equals a null.
-            return (obj instanceof AniListBannerFetcher$AniListResponse) && KotlinExtensions.areEqual(this.data, ((AniListBannerFetcher$AniListResponse) obj).data);
+            return (obj instanceof AniListBannerFetcher$AniListResponse) && Intrinsics.areEqual(this.data, ((AniListBannerFetcher$AniListResponse) obj).data);
         }
         return true;
     }

@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every element is optional on input. Absent ones take the defaults set in the constructor, and
@@ -82,7 +82,7 @@ public final class YouknowTvSource$PlayerAaaa {
         // An element is written only when the format asks for defaults or the value differs from
         // the constructor default. An empty url is therefore left out and read back as "", so
         // equality holds across a round trip.
-        boolean encodeUrl = self.shouldEncodeElementDefault(serialDesc, 0) || !KotlinExtensions.areEqual($this.url, "");
+        boolean encodeUrl = self.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual($this.url, "");
         if (encodeUrl) {
             self.encodeStringElement(serialDesc, 0, $this.url);
         }
@@ -129,19 +129,19 @@ public final class YouknowTvSource$PlayerAaaa {
             return false;
         }
         YouknowTvSource$PlayerAaaa player = (YouknowTvSource$PlayerAaaa) other;
-        if (!KotlinExtensions.areEqual(this.url, player.url)) {
+        if (!Intrinsics.areEqual(this.url, player.url)) {
             return false;
         }
         if (this.encrypt != player.encrypt) {
             return false;
         }
-        if (!KotlinExtensions.areEqual(this.from, player.from)) {
+        if (!Intrinsics.areEqual(this.from, player.from)) {
             return false;
         }
-        if (!KotlinExtensions.areEqual(this.server, player.server)) {
+        if (!Intrinsics.areEqual(this.server, player.server)) {
             return false;
         }
-        return KotlinExtensions.areEqual(this.linkNext, player.linkNext);
+        return Intrinsics.areEqual(this.linkNext, player.linkNext);
     }
 
     @StabilityInferred(parameters = 1)

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import unnamed.HashCodes;
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three elements are optional, with defaults id 0, name "" and pic null. writeSelf omits
@@ -69,7 +69,7 @@ public final class YouknowTvSource$SuggestItem {
         if (encodeId) {
             self.encodeIntElement(serialDesc, 0, $this.id);
         }
-        boolean encodeName = self.shouldEncodeElementDefault(serialDesc, 1) || !KotlinExtensions.areEqual($this.name, "");
+        boolean encodeName = self.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual($this.name, "");
         if (encodeName) {
             self.encodeStringElement(serialDesc, 1, $this.name);
         }
@@ -101,10 +101,10 @@ public final class YouknowTvSource$SuggestItem {
         if (this.id != item.id) {
             return false;
         }
-        if (!KotlinExtensions.areEqual(this.name, item.name)) {
+        if (!Intrinsics.areEqual(this.name, item.name)) {
             return false;
         }
-        return KotlinExtensions.areEqual(this.pic, item.pic);
+        return Intrinsics.areEqual(this.pic, item.pic);
     }
 
     @Override

@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 /**
@@ -108,7 +108,7 @@ public final class YouknowTvSource$SuggestResponse {
         }
         // A list equal to EmptyList.INSTANCE is left out and is restored as that same default on
         // read.
-        boolean encodeList = self.shouldEncodeElementDefault(serialDesc, 4) || !KotlinExtensions.areEqual($this.list, EmptyList.INSTANCE);
+        boolean encodeList = self.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual($this.list, EmptyList.INSTANCE);
         if (encodeList) {
             self.encodeSerializableElement(serialDesc, 4, serializers[4], $this.list);
         }
@@ -148,13 +148,13 @@ public final class YouknowTvSource$SuggestResponse {
         if (this.page != response.page) {
             return false;
         }
-        if (!KotlinExtensions.areEqual(this.pagecount, response.pagecount)) {
+        if (!Intrinsics.areEqual(this.pagecount, response.pagecount)) {
             return false;
         }
-        if (!KotlinExtensions.areEqual(this.total, response.total)) {
+        if (!Intrinsics.areEqual(this.total, response.total)) {
             return false;
         }
-        return KotlinExtensions.areEqual(this.list, response.list);
+        return Intrinsics.areEqual(this.list, response.list);
     }
 
     @StabilityInferred(parameters = 1)

@@ -16,7 +16,7 @@ import unnamed.ComposeHost;
 import unnamed.CoroutineLauncher;
 import unnamed.ExitRequestCoroutine;
 import unnamed.KeywordHolder;
-import unnamed.KotlinExtensions;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
@@ -99,7 +99,7 @@ public final class SearchActivity extends BaseActivity {
             return;
         }
         KeywordHolder keywordHolder = new KeywordHolder(keyword, 1);
-        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordHolder, 9));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-830673526, true, new SearchActivityContent(this, viewModelLazy, 1)));
     }
 }

@@ -16,7 +16,7 @@ import unnamed.ComposeHost;
 import unnamed.CoroutineLauncher;
 import unnamed.ExitRequestCoroutine;
 import unnamed.KeywordPair;
-import unnamed.KotlinExtensions;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LifecycleExtensions;
@@ -100,7 +100,7 @@ public final class SearchResultActivity extends BaseActivity {
         if ((keyword != null && !StringUtils.isBlank(keyword) ? 0 : 1) == 0
                 && (sourceKey == null || StringUtils.isBlank(sourceKey) ? 1 : 0) == 0) {
             KeywordPair keywordPair = new KeywordPair(keyword, sourceKey, 1);
-            Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
+            Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
             ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1196591702, true, new SearchResultContent(this, viewModelLazy, 1)));
             return;
         }

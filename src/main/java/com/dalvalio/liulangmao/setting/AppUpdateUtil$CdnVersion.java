@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.HashCodes;
 import unnamed.ByteArrayUtils;
 
@@ -73,7 +73,7 @@ public final class AppUpdateUtil$CdnVersion {
         }
         if (object instanceof AppUpdateUtil$CdnVersion) {
             AppUpdateUtil$CdnVersion other = (AppUpdateUtil$CdnVersion)object;
-            if (KotlinExtensions.areEqual(this.version, other.version) && KotlinExtensions.areEqual(this.filename, other.filename) && this.size == other.size) {
+            if (Intrinsics.areEqual(this.version, other.version) && Intrinsics.areEqual(this.filename, other.filename) && this.size == other.size) {
                 return true;
             }
             return false;
@@ -163,7 +163,7 @@ public final class AppUpdateUtil$CdnVersion {
             SerialDescriptor serialDescriptor = this.getDescriptor();
             CompositeEncoder classOutput = encoder.beginStructure(serialDescriptor);
             classOutput.encodeStringElement(serialDescriptor, 0, value.version);
-            if (classOutput.shouldEncodeElementDefault(serialDescriptor, 1) || !KotlinExtensions.areEqual(value.filename, "")) {
+            if (classOutput.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.filename, "")) {
                 classOutput.encodeStringElement(serialDescriptor, 1, value.filename);
             }
             if (classOutput.shouldEncodeElementDefault(serialDescriptor, 2) || value.size != 0L) {

@@ -15,7 +15,7 @@ import unnamed.ComposeHost;
 import unnamed.StringUtils;
 import unnamed.CommonHelpers;
 import unnamed.WebcamHomeActivityCompanion;
-import unnamed.KotlinExtensions;
+import kotlin.LazyKt;
 import unnamed.WebcamHomeContent;
 import unnamed.Toasts;
 import unnamed.ActivityLazyInitializer;
@@ -79,7 +79,7 @@ public final class WebcamHomeActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         CommonHelpers.setDecorFitsSystemWindows(this.getWindow(), false);
-        Lazy viewModelLazy = KotlinExtensions.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 11));
+        Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, null, 11));
         ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(1798611991, true, new WebcamHomeContent(viewModelLazy, this, 2)));
     }
 

@@ -16,7 +16,9 @@ import unnamed.WebcamHomeState;
 import unnamed.CommonHelpers;
 import unnamed.WebcamHomeRefreshTask;
 import kotlinx.coroutines.flow.FlowKt;
-import unnamed.KotlinExtensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import unnamed.CategoryItem;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
@@ -71,7 +73,7 @@ public final class WebcamHomeViewModel extends BaseViewModel {
 
     // Blanks out species that the classifier puts in the Other category
     public static final String filterUnknownSpecies(WebcamHomeViewModel webcamHomeViewModel, String species) {
-        if (KotlinExtensions.areEqual(species, "OTHER") ? false : !KotlinExtensions.areEqual(species, "")) {
+        if (Intrinsics.areEqual(species, "OTHER") ? false : !Intrinsics.areEqual(species, "")) {
             SpeciesInfo info = SpeciesClassifier.classify(species);
             if (info.category == SpeciesCategory.Other) {
                 species = "";
@@ -89,23 +91,23 @@ public final class WebcamHomeViewModel extends BaseViewModel {
 
     static {
         Companion = new WebcamHomeViewModelCompanion();
-        categories = KotlinExtensions.listOf(new CategoryItem[]{new CategoryItem("animal", "", ""),
+        categories = CollectionsKt.listOf(new CategoryItem[]{new CategoryItem("animal", "", ""),
                 new CategoryItem("beach", "", ""), new CategoryItem("walking", "", ""),
                 new CategoryItem("driving", "", ""), new CategoryItem("flying", "", ""),
                 new CategoryItem("", "", "")});
-        animalSpecies = KotlinExtensions.listOf(new SpeciesFilter[]{new SpeciesFilter("ANIMAL_BEAR", "",
-                KotlinExtensions.setOf(new String[]{"bear", "polar-bear"}), ""),
+        animalSpecies = CollectionsKt.listOf(new SpeciesFilter[]{new SpeciesFilter("ANIMAL_BEAR", "",
+                SetsKt.setOf(new String[]{"bear", "polar-bear"}), ""),
                 new SpeciesFilter("ANIMAL_PANDA", "", Collections.singleton("panda"), ""),
-                new SpeciesFilter("ANIMAL_BIGCAT", "", KotlinExtensions.setOf(new String[]{"", "lion", "tiger"}), ""),
+                new SpeciesFilter("ANIMAL_BIGCAT", "", SetsKt.setOf(new String[]{"", "lion", "tiger"}), ""),
                 new SpeciesFilter("ANIMAL_DOG", "", Collections.singleton(""), ""),
-                new SpeciesFilter("ANIMAL_WOLF", "", KotlinExtensions.setOf(new String[]{"wolf", "bison"}), ""),
-                new SpeciesFilter("ANIMAL_BIRD", "", KotlinExtensions.setOf(new String[]{"bird", "hummingbird"}), ""),
-                new SpeciesFilter("ANIMAL_PENGUIN", "", KotlinExtensions.setOf(new String[]{"penguin", "puffin"}), ""),
-                new SpeciesFilter("ANIMAL_RAPTOR", "", KotlinExtensions.setOf(new String[]{"osprey", "falcon", "", "condor"}), ""),
+                new SpeciesFilter("ANIMAL_WOLF", "", SetsKt.setOf(new String[]{"wolf", "bison"}), ""),
+                new SpeciesFilter("ANIMAL_BIRD", "", SetsKt.setOf(new String[]{"bird", "hummingbird"}), ""),
+                new SpeciesFilter("ANIMAL_PENGUIN", "", SetsKt.setOf(new String[]{"penguin", "puffin"}), ""),
+                new SpeciesFilter("ANIMAL_RAPTOR", "", SetsKt.setOf(new String[]{"osprey", "falcon", "", "condor"}), ""),
                 new SpeciesFilter("ANIMAL_OCEAN", "",
-                        KotlinExtensions.setOf(new String[]{"whale", "walrus", "seal", "otter", "manatee", "ocean", "river", "aquarium"}),
+                        SetsKt.setOf(new String[]{"whale", "walrus", "seal", "otter", "manatee", "ocean", "river", "aquarium"}),
                         ""),
-                new SpeciesFilter("ANIMAL_PRIMATE", "", KotlinExtensions.setOf(new String[]{"", "sloth", "macaw"}), ""),
+                new SpeciesFilter("ANIMAL_PRIMATE", "", SetsKt.setOf(new String[]{"", "sloth", "macaw"}), ""),
                 new SpeciesFilter("ANIMAL_AFRICA", "", Collections.singleton("africa"), ""),
                 new SpeciesFilter("ANIMAL_BAT", "", Collections.singleton(""), ""),
                 new SpeciesFilter("ANIMAL_FARM", "", Collections.singleton("farm"), ""),
