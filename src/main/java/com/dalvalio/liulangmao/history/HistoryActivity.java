@@ -25,7 +25,7 @@ import kotlin.Lazy;
 import unnamed.ActivityLazyInitializer;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.StringBuilderExtensions;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class HistoryActivity extends BaseActivity {
@@ -56,9 +56,9 @@ public final class HistoryActivity extends BaseActivity {
             if (message == null) {
                 message = "";
             }
-            if (!StringUtils.contains(message,
+            if (!StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
-                    new byte[]{}), false) && !StringUtils.contains(message,
+                    new byte[]{}), false) && !StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
                     new byte[]{}), false)) {
                 StackTraceElement[] stackTrace = e.getStackTrace();
@@ -66,7 +66,7 @@ public final class HistoryActivity extends BaseActivity {
                 for (StackTraceElement element : stackTrace) {
                     String className = element.getClassName();
                     ByteArrayUtils.decode(new byte[]{}, new byte[]{});
-                    if (StringUtils.contains(className,
+                    if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{},
                             new byte[]{}), false)) {
                         matched = 1;

@@ -26,7 +26,7 @@ import unnamed.SearchActivityCompanion;
 import unnamed.SearchActivityContent;
 import unnamed.CommonHelpers;
 import unnamed.StringBuilderExtensions;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class SearchActivity extends BaseActivity {
@@ -56,9 +56,9 @@ public final class SearchActivity extends BaseActivity {
                 message = "";
             }
             // 仅吞掉已知的焦点相关异常，其余照常抛出
-            if (!StringUtils.contains(message,
+            if (!StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
-                    new byte[]{}), false) && !StringUtils.contains(message,
+                    new byte[]{}), false) && !StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
                     new byte[]{}), false)) {
                 StackTraceElement[] stackTrace = e.getStackTrace();
@@ -68,7 +68,7 @@ public final class SearchActivity extends BaseActivity {
                     String className = element.getClassName();
                     ByteArrayUtils.decode(new byte[]{},
                             new byte[]{});
-                    if (StringUtils.contains(className,
+                    if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{}, new byte[]{}), false)) {
                         matched = 1;
                         break;
@@ -94,7 +94,7 @@ public final class SearchActivity extends BaseActivity {
         String keyword = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
-        if ((keyword == null || StringUtils.isBlank(keyword) ? 1 : 0) != 0) {
+        if ((keyword == null || StringsKt.isBlank(keyword) ? 1 : 0) != 0) {
             finish();
             return;
         }

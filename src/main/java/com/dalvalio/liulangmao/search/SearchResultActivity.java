@@ -26,7 +26,7 @@ import unnamed.SearchResultActivityCompanion;
 import unnamed.SearchResultContent;
 import unnamed.CommonHelpers;
 import unnamed.StringBuilderExtensions;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class SearchResultActivity extends BaseActivity {
@@ -55,9 +55,9 @@ public final class SearchResultActivity extends BaseActivity {
                 message = "";
             }
             // 仅吞掉已知的焦点相关异常，其余照常抛出
-            if (!StringUtils.contains(message,
+            if (!StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
-                    new byte[]{}), false) && !StringUtils.contains(message,
+                    new byte[]{}), false) && !StringsKt.contains(message,
                     ByteArrayUtils.decode(new byte[]{},
                     new byte[]{}), false)) {
                 StackTraceElement[] stackTrace = e.getStackTrace();
@@ -67,7 +67,7 @@ public final class SearchResultActivity extends BaseActivity {
                     String className = element.getClassName();
                     ByteArrayUtils.decode(new byte[]{},
                             new byte[]{});
-                    if (StringUtils.contains(className,
+                    if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{},
                             new byte[]{}), false)) {
                         matched = 1;
@@ -97,8 +97,8 @@ public final class SearchResultActivity extends BaseActivity {
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
         // 两个参数都非空白时才展示结果页，否则直接关闭
-        if ((keyword != null && !StringUtils.isBlank(keyword) ? 0 : 1) == 0
-                && (sourceKey == null || StringUtils.isBlank(sourceKey) ? 1 : 0) == 0) {
+        if ((keyword != null && !StringsKt.isBlank(keyword) ? 0 : 1) == 0
+                && (sourceKey == null || StringsKt.isBlank(sourceKey) ? 1 : 0) == 0) {
             KeywordPair keywordPair = new KeywordPair(keyword, sourceKey, 1);
             Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
             ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1196591702, true, new SearchResultContent(this, viewModelLazy, 1)));

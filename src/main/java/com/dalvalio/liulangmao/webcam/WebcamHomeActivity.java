@@ -12,7 +12,7 @@ import java.util.NoSuchElementException;
 import unnamed.StringBuilderExtensions;
 import unnamed.BaseActivity;
 import unnamed.ComposeHost;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 import unnamed.CommonHelpers;
 import unnamed.WebcamHomeActivityCompanion;
 import kotlin.LazyKt;
@@ -49,11 +49,11 @@ public final class WebcamHomeActivity extends BaseActivity {
             if (message == null) {
                 message = "";
             }
-            if (!StringUtils.contains(message, "unattached node", false)
-                    && !StringUtils.contains(message, "FocusRequester is not initialized", false)) {
+            if (!StringsKt.contains(message, "unattached node", false)
+                    && !StringsKt.contains(message, "FocusRequester is not initialized", false)) {
                 boolean fromBeyondBounds = false;
                 for (StackTraceElement element : illegalStateException.getStackTrace()) {
-                    if (StringUtils.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
+                    if (StringsKt.contains(element.getClassName(), "LazyLayoutBeyondBoundsModifierLocal", false)) {
                         fromBeyondBounds = true;
                         break;
                     }
