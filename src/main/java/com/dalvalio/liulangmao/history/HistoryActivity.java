@@ -13,7 +13,9 @@ import unnamed.BaseActivity;
 import unnamed.ByteArrayUtils;
 import unnamed.ComposeHost;
 import unnamed.CommonHelpers;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import unnamed.LifecycleExtensions;
@@ -43,7 +45,7 @@ public final class HistoryActivity extends BaseActivity {
         // Back key release: flag the screen as exiting and hand off to a coroutine.
         if (keyCode == KeyEvent.KEYCODE_BACK && ev.getAction() == KeyEvent.ACTION_UP && !isFinishing()) {
             this.exiting.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleExtensions.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitRequestCoroutine(this, null));
             return true;
         }
         String tag = ByteArrayUtils.decode(new byte[]{},

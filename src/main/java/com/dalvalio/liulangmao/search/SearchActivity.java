@@ -13,7 +13,9 @@ import unnamed.ActivityLazyInitializer;
 import unnamed.BaseActivity;
 import unnamed.ByteArrayUtils;
 import unnamed.ComposeHost;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ExitRequestCoroutine;
 import unnamed.KeywordHolder;
 import kotlin.LazyKt;
@@ -43,7 +45,7 @@ public final class SearchActivity extends BaseActivity {
         // 返回键抬起时标记退出并启动退场协程
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP && !isFinishing()) {
             this.exitRequested.setValue(Boolean.TRUE);
-            CoroutineLauncher.launch(LifecycleExtensions.lifecycleScope(this), null, 0, new ExitRequestCoroutine(this, null), 3);
+            BuildersKt.launch(LifecycleExtensions.lifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExitRequestCoroutine(this, null));
             return true;
         }
         String tag = ByteArrayUtils.decode(new byte[]{},

@@ -7,7 +7,9 @@ import java.util.List;
 
 import unnamed.BaseViewModel;
 import unnamed.WebcamHomeStartupTask;
-import unnamed.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.WebcamHomeSyncTask;
 import unnamed.WebcamHomeWatchTask;
 import unnamed.SpeciesFilter;
@@ -66,9 +68,9 @@ public final class WebcamHomeViewModel extends BaseViewModel {
         // Combines items, category, filter and error into one state
         CombineLambda combineLambda = new CombineLambda(this, null, 1);
         this.combinedState = FlowKt.stateIn(FlowKt.combine(uiState, selectedCategory, selectedFilter, errorMessage, combineLambda), CommonHelpers.viewModelScope(this), SharingStarted.Companion.getEagerly(), WebcamHomeState.INITIAL);
-        CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeStartupTask(this, null), 3);
-        CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeSyncTask(this, null), 3);
-        CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeWatchTask(this, null), 3);
+        BuildersKt.launch(CommonHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebcamHomeStartupTask(this, null));
+        BuildersKt.launch(CommonHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebcamHomeSyncTask(this, null));
+        BuildersKt.launch(CommonHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebcamHomeWatchTask(this, null));
     }
 
     // Blanks out species that the classifier puts in the Other category
@@ -86,7 +88,7 @@ public final class WebcamHomeViewModel extends BaseViewModel {
         if (((Boolean)this.loading.getValue()).booleanValue()) {
             return;
         }
-        CoroutineLauncher.launch(CommonHelpers.viewModelScope(this), null, 0, new WebcamHomeRefreshTask(this, null), 3);
+        BuildersKt.launch(CommonHelpers.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WebcamHomeRefreshTask(this, null));
     }
 
     static {
