@@ -105,7 +105,7 @@ public final class AniListBannerFetcher$AniListData {
         public void serialize(Encoder encoder, AniListBannerFetcher$AniListData value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AniListBannerFetcher$AniListData.write$Self$app_debug(value, beginStructure, serialDescriptor);
+            AniListBannerFetcher$AniListData.writeSelf(value, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
     }
@@ -131,7 +131,7 @@ public final class AniListBannerFetcher$AniListData {
      * A null page is left out unless the encoder is set to write defaults. Null therefore
      * round-trips as an absent key.
      */
-    public static final void write$Self$app_debug(AniListBannerFetcher$AniListData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AniListBannerFetcher$AniListData self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.page != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, AniListBannerFetcher$AniListPage.$serializer.INSTANCE, self.page);
         }

@@ -103,7 +103,7 @@ public final class AniListBannerFetcher$AniListMedia {
         public void serialize(Encoder encoder, AniListBannerFetcher$AniListMedia value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AniListBannerFetcher$AniListMedia.write$Self$app_debug(value, beginStructure, serialDescriptor);
+            AniListBannerFetcher$AniListMedia.writeSelf(value, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
     }
@@ -128,7 +128,7 @@ public final class AniListBannerFetcher$AniListMedia {
      * A null bannerImage is omitted unless defaults are encoded. Callers reading it back get null
      * either way.
      */
-    public static final void write$Self$app_debug(AniListBannerFetcher$AniListMedia self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AniListBannerFetcher$AniListMedia self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.bannerImage != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.bannerImage);
         }

@@ -55,7 +55,7 @@ public final class AniListBannerFetcher$AniListPage {
         return $childSerializers;
     }
 
-    public static final void write$Self$app_debug(AniListBannerFetcher$AniListPage self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AniListBannerFetcher$AniListPage self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // The shared child serializer is used, so encoding and decoding agree on the element type.
         KSerializer<Object>[] serializers = $childSerializers;
         // A null list is omitted unless the encoder writes defaults. An empty list is not null and
@@ -170,7 +170,7 @@ public final class AniListBannerFetcher$AniListPage {
         public void serialize(Encoder encoder, AniListBannerFetcher$AniListPage value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AniListBannerFetcher$AniListPage.write$Self$app_debug(value, beginStructure, serialDescriptor);
+            AniListBannerFetcher$AniListPage.writeSelf(value, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
     }

@@ -102,7 +102,7 @@ public final class AniListBannerFetcher$AniListResponse {
         public void serialize(Encoder encoder, AniListBannerFetcher$AniListResponse value) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            AniListBannerFetcher$AniListResponse.write$Self$app_debug(value, beginStructure, serialDescriptor);
+            AniListBannerFetcher$AniListResponse.writeSelf(value, beginStructure, serialDescriptor);
             beginStructure.endStructure(serialDescriptor);
         }
     }
@@ -126,7 +126,7 @@ public final class AniListBannerFetcher$AniListResponse {
     /**
      * A null data is skipped unless defaults are encoded. Re-encoding then drops the "data" key.
      */
-    public static final void write$Self$app_debug(AniListBannerFetcher$AniListResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
+    public static final void writeSelf(AniListBannerFetcher$AniListResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.data != null) {
             output.encodeNullableSerializableElement(serialDesc, 0, AniListBannerFetcher$AniListData.$serializer.INSTANCE, self.data);
         }

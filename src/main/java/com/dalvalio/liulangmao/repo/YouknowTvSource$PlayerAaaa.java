@@ -78,31 +78,31 @@ public final class YouknowTvSource$PlayerAaaa {
         return this.encrypt;
     }
 
-    public static final void writeSelf(YouknowTvSource$PlayerAaaa $this, CompositeEncoder self, SerialDescriptor serialDesc) {
+    public static final void writeSelf(YouknowTvSource$PlayerAaaa self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // An element is written only when the format asks for defaults or the value differs from
         // the constructor default. An empty url is therefore left out and read back as "", so
         // equality holds across a round trip.
-        boolean encodeUrl = self.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual($this.url, "");
+        boolean encodeUrl = output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.url, "");
         if (encodeUrl) {
-            self.encodeStringElement(serialDesc, 0, $this.url);
+            output.encodeStringElement(serialDesc, 0, self.url);
         }
-        boolean encodeEncrypt = self.shouldEncodeElementDefault(serialDesc, 1) || $this.encrypt != 0;
+        boolean encodeEncrypt = output.shouldEncodeElementDefault(serialDesc, 1) || self.encrypt != 0;
         if (encodeEncrypt) {
-            self.encodeIntElement(serialDesc, 1, $this.encrypt);
+            output.encodeIntElement(serialDesc, 1, self.encrypt);
         }
-        boolean encodeFrom = self.shouldEncodeElementDefault(serialDesc, 2) || $this.from != null;
+        boolean encodeFrom = output.shouldEncodeElementDefault(serialDesc, 2) || self.from != null;
         if (encodeFrom) {
             // The nullable String serializer is used so that a null value can still be written
             // when defaults are forced.
-            self.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, $this.from);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.from);
         }
-        boolean encodeServer = self.shouldEncodeElementDefault(serialDesc, 3) || $this.server != null;
+        boolean encodeServer = output.shouldEncodeElementDefault(serialDesc, 3) || self.server != null;
         if (encodeServer) {
-            self.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, $this.server);
+            output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.server);
         }
-        boolean encodeLinkNext = self.shouldEncodeElementDefault(serialDesc, 4) || $this.linkNext != null;
+        boolean encodeLinkNext = output.shouldEncodeElementDefault(serialDesc, 4) || self.linkNext != null;
         if (encodeLinkNext) {
-            self.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, $this.linkNext);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.linkNext);
         }
     }
 

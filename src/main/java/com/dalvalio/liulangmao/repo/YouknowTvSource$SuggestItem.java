@@ -62,20 +62,20 @@ public final class YouknowTvSource$SuggestItem {
         return this.name;
     }
 
-    public static final void writeSelf(YouknowTvSource$SuggestItem $this, CompositeEncoder self, SerialDescriptor serialDesc) {
+    public static final void writeSelf(YouknowTvSource$SuggestItem self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // Each check compares against the same default the constructor uses. An id of 0 or an
         // empty name is not written and comes back unchanged on read.
-        boolean encodeId = self.shouldEncodeElementDefault(serialDesc, 0) || $this.id != 0;
+        boolean encodeId = output.shouldEncodeElementDefault(serialDesc, 0) || self.id != 0;
         if (encodeId) {
-            self.encodeIntElement(serialDesc, 0, $this.id);
+            output.encodeIntElement(serialDesc, 0, self.id);
         }
-        boolean encodeName = self.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual($this.name, "");
+        boolean encodeName = output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.name, "");
         if (encodeName) {
-            self.encodeStringElement(serialDesc, 1, $this.name);
+            output.encodeStringElement(serialDesc, 1, self.name);
         }
-        boolean encodePic = self.shouldEncodeElementDefault(serialDesc, 2) || $this.pic != null;
+        boolean encodePic = output.shouldEncodeElementDefault(serialDesc, 2) || self.pic != null;
         if (encodePic) {
-            self.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, $this.pic);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.pic);
         }
     }
 

@@ -86,31 +86,31 @@ public final class YouknowTvSource$SuggestResponse {
         return CHILD_SERIALIZERS;
     }
 
-    public static final void writeSelf(YouknowTvSource$SuggestResponse $this, CompositeEncoder self, SerialDescriptor serialDesc) {
+    public static final void writeSelf(YouknowTvSource$SuggestResponse self, CompositeEncoder output, SerialDescriptor serialDesc) {
         KSerializer<Object>[] serializers = CHILD_SERIALIZERS;
-        boolean encodeCode = self.shouldEncodeElementDefault(serialDesc, 0) || $this.code != 0;
+        boolean encodeCode = output.shouldEncodeElementDefault(serialDesc, 0) || self.code != 0;
         if (encodeCode) {
-            self.encodeIntElement(serialDesc, 0, $this.code);
+            output.encodeIntElement(serialDesc, 0, self.code);
         }
         // page is compared against 1 to match its default. A page of 1 is omitted and read back as
         // 1, while a page of 0 is written out.
-        boolean encodePage = self.shouldEncodeElementDefault(serialDesc, 1) || $this.page != 1;
+        boolean encodePage = output.shouldEncodeElementDefault(serialDesc, 1) || self.page != 1;
         if (encodePage) {
-            self.encodeIntElement(serialDesc, 1, $this.page);
+            output.encodeIntElement(serialDesc, 1, self.page);
         }
-        boolean encodePagecount = self.shouldEncodeElementDefault(serialDesc, 2) || $this.pagecount != null;
+        boolean encodePagecount = output.shouldEncodeElementDefault(serialDesc, 2) || self.pagecount != null;
         if (encodePagecount) {
-            self.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, $this.pagecount);
+            output.encodeNullableSerializableElement(serialDesc, 2, IntSerializer.INSTANCE, self.pagecount);
         }
-        boolean encodeTotal = self.shouldEncodeElementDefault(serialDesc, 3) || $this.total != null;
+        boolean encodeTotal = output.shouldEncodeElementDefault(serialDesc, 3) || self.total != null;
         if (encodeTotal) {
-            self.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, $this.total);
+            output.encodeNullableSerializableElement(serialDesc, 3, IntSerializer.INSTANCE, self.total);
         }
         // A list equal to EmptyList.INSTANCE is left out and is restored as that same default on
         // read.
-        boolean encodeList = self.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual($this.list, EmptyList.INSTANCE);
+        boolean encodeList = output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.list, EmptyList.INSTANCE);
         if (encodeList) {
-            self.encodeSerializableElement(serialDesc, 4, serializers[4], $this.list);
+            output.encodeSerializableElement(serialDesc, 4, serializers[4], self.list);
         }
     }
 
