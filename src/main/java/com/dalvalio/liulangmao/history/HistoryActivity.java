@@ -39,7 +39,7 @@ public final class HistoryActivity extends BaseActivity {
     public final boolean dispatchKeyEvent(KeyEvent ev) {
         ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         int keyCode = ev.getKeyCode();
-        int matched = 0;
+        boolean matched = false;
         boolean fallback = true;
         Boolean handled = null;
         // Back key release: flag the screen as exiting and hand off to a coroutine.
@@ -71,11 +71,11 @@ public final class HistoryActivity extends BaseActivity {
                     if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{},
                             new byte[]{}), false)) {
-                        matched = 1;
+                        matched = true;
                         break;
                     }
                 }
-                if (matched == 0) {
+                if (!matched) {
                     throw e;
                 }
             }

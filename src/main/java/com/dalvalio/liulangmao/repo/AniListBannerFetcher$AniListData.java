@@ -75,13 +75,13 @@ public final class AniListBannerFetcher$AniListData {
             } else {
                 AniListBannerFetcher$AniListPage decodedPage = null;
                 int decodedSeen = 0;
-                int decoding = 1;
-                while (decoding != 0) {
+                boolean decoding = true;
+                while (decoding) {
                     // DECODE_DONE ends the object. Any index other than 0 is a key this descriptor doesn't
                     // know, and it fails the whole decode.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                        decoding = 0;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // The earlier value is passed back in, so a repeated "Page" key is decoded
                         // against what was read before.

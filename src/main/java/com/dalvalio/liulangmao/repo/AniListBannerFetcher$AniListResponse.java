@@ -73,13 +73,13 @@ public final class AniListBannerFetcher$AniListResponse {
             } else {
                 AniListBannerFetcher$AniListData decodedData = null;
                 int decodedSeen = 0;
-                int decoding = 1;
-                while (decoding != 0) {
+                boolean decoding = true;
+                while (decoding) {
                     // DECODE_DONE ends the object. Other indices besides 0 throw, so unknown top-level keys
                     // fail the decode.
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                        decoding = 0;
+                        decoding = false;
                     } else if (decodeElementIndex == 0) {
                         // On a repeated key the previous value is passed back in.
                         decodedData = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, AniListBannerFetcher$AniListData.$serializer.INSTANCE, decodedData);

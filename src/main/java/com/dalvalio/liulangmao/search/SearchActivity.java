@@ -39,7 +39,7 @@ public final class SearchActivity extends BaseActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         int keyCode = event.getKeyCode();
-        int matched = 0;
+        boolean matched = false;
         boolean handled = true;
         Boolean result = null;
         // 返回键抬起时标记退出并启动退场协程
@@ -72,11 +72,11 @@ public final class SearchActivity extends BaseActivity {
                             new byte[]{});
                     if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{}, new byte[]{}), false)) {
-                        matched = 1;
+                        matched = true;
                         break;
                     }
                 }
-                if (matched == 0) {
+                if (!matched) {
                     throw e;
                 }
             }
@@ -96,7 +96,7 @@ public final class SearchActivity extends BaseActivity {
         String keyword = getIntent()
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
-        if ((keyword == null || StringsKt.isBlank(keyword) ? 1 : 0) != 0) {
+        if (keyword == null || StringsKt.isBlank(keyword)) {
             finish();
             return;
         }

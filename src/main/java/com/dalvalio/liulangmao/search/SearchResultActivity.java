@@ -39,7 +39,7 @@ public final class SearchResultActivity extends BaseActivity {
     public final boolean dispatchKeyEvent(KeyEvent event) {
         ByteArrayUtils.decode(new byte[]{}, new byte[]{});
         int keyCode = event.getKeyCode();
-        int matched = 0;
+        boolean matched = false;
         boolean handled = true;
         Boolean result = null;
         // 返回键抬起时标记退出并启动退场协程
@@ -72,11 +72,11 @@ public final class SearchResultActivity extends BaseActivity {
                     if (StringsKt.contains(className,
                             ByteArrayUtils.decode(new byte[]{},
                             new byte[]{}), false)) {
-                        matched = 1;
+                        matched = true;
                         break;
                     }
                 }
-                if (matched == 0) {
+                if (!matched) {
                     throw e;
                 }
             }
@@ -99,8 +99,8 @@ public final class SearchResultActivity extends BaseActivity {
                 .getStringExtra(ByteArrayUtils.decode(new byte[]{},
                 new byte[]{}));
         // 两个参数都非空白时才展示结果页，否则直接关闭
-        if ((keyword != null && !StringsKt.isBlank(keyword) ? 0 : 1) == 0
-                && (sourceKey == null || StringsKt.isBlank(sourceKey) ? 1 : 0) == 0) {
+        if (keyword != null && !StringsKt.isBlank(keyword)
+                && sourceKey != null && !StringsKt.isBlank(sourceKey)) {
             KeywordPair keywordPair = new KeywordPair(keyword, sourceKey, 1);
             Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ActivityLazyInitializer(this, keywordPair, 10));
             ComposeHost.setContent(this, ComposableLambdaKt.composableLambdaInstance(-1196591702, true, new SearchResultContent(this, viewModelLazy, 1)));

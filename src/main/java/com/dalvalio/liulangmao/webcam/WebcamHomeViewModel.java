@@ -75,7 +75,7 @@ public final class WebcamHomeViewModel extends BaseViewModel {
 
     // Blanks out species that the classifier puts in the Other category
     public static final String filterUnknownSpecies(WebcamHomeViewModel webcamHomeViewModel, String species) {
-        if (Intrinsics.areEqual(species, "OTHER") ? false : !Intrinsics.areEqual(species, "")) {
+        if (!Intrinsics.areEqual(species, "OTHER") && !Intrinsics.areEqual(species, "")) {
             SpeciesInfo info = SpeciesClassifier.classify(species);
             if (info.category == SpeciesCategory.Other) {
                 species = "";
