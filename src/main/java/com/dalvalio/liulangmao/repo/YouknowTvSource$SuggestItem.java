@@ -109,9 +109,7 @@ public final class YouknowTvSource$SuggestItem {
 
     @Override
     public final String toString() {
-        int id = this.id;
-        String name = this.name;
-        return "SuggestItem(id=" + id + ", name=" + name + ", pic=" + this.pic + ")";
+        return "SuggestItem(id=" + this.id + ", name=" + this.name + ", pic=" + this.pic + ")";
     }
 
     @StabilityInferred(parameters = 1)

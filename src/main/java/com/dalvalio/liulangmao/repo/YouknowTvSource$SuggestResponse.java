@@ -116,12 +116,7 @@ public final class YouknowTvSource$SuggestResponse {
 
     @Override
     public final String toString() {
-        int code = this.code;
-        int page = this.page;
-        Integer pagecount = this.pagecount;
-        Integer total = this.total;
-        List<YouknowTvSource$SuggestItem> list = this.list;
-        return "SuggestResponse(code=" + code + ", page=" + page + ", pagecount=" + pagecount + ", total=" + total + ", list=" + list + ")";
+        return "SuggestResponse(code=" + this.code + ", page=" + this.page + ", pagecount=" + this.pagecount + ", total=" + this.total + ", list=" + this.list + ")";
     }
 
     @Override

@@ -89,8 +89,7 @@ public final class AppUpdateUtil$CdnVersion {
 
         static {
             INSTANCE = new $serializer();
-            int n = 3;
-            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), INSTANCE, n);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), INSTANCE, 3);
             pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), false);
             pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), true);
             pluginGeneratedSerialDescriptor.addElement(ByteArrayUtils.decode(new byte[]{}, new byte[]{}), true);
@@ -101,12 +100,7 @@ public final class AppUpdateUtil$CdnVersion {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            KSerializer[] kSerializerArray = new KSerializer[3];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            kSerializerArray[0] = stringSerializer;
-            kSerializerArray[1] = stringSerializer;
-            kSerializerArray[2] = LongSerializer.INSTANCE;
-            return kSerializerArray;
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE};
         }
 
         @Override
